@@ -1,0 +1,50 @@
+package com.cytetor.group.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.cytetor.group.R;
+import com.cytetor.group.model.GetPlanModel;
+
+import java.util.ArrayList;
+
+/**
+ * ArrayAdapter over GetPlanModel items. It uses getplan_layout for every row.
+ */
+public class GetPlanAdapter extends ArrayAdapter<GetPlanModel> {
+
+    Context newcontext;
+
+    public GetPlanAdapter(Context context, ArrayList<GetPlanModel> userArrayList) {
+
+        super(context, R.layout.getplan_layout, userArrayList);
+        newcontext=context;
+
+
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        GetPlanModel GetPlan = getItem(position);
+        Log.i("TAGG", "getView: ");
+
+        // A recycled convertView is reused as is. Inflation happens only for a new row, with
+        // attach set to false because the list adds the view itself.
+        if (convertView == null) {
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.getplan_layout, parent, false);
+        }
+
+        TextView getplan_rupee=convertView.findViewById(R.id.getplan_rupees);
+        TextView getplan_talktime=convertView.findViewById(R.id.getplan_talktime);
+        TextView getplan_validity=convertView.findViewById(R.id.getplan_validity);
+        TextView getplan_desc=convertView.findViewById(R.id.getplan_desc);
+
+        return convertView;
+    }
+}
