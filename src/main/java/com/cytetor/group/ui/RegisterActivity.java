@@ -355,6 +355,7 @@ public class RegisterActivity extends AppCompatActivity {
                     myEdit.putString("userPass", userPass);
                     myEdit.putString("Status", Status2);
                     myEdit.commit();
+                    getSharedPreferences("MyLoginAct", Context.MODE_PRIVATE).edit().putString("memberid", memberId).putString("phone_number", mobileNo).commit();
 
                     Utility.customeToastGreenBottom(status, getApplicationContext());
 
