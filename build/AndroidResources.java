@@ -10,7 +10,7 @@ import java.util.zip.*;
 
 /**
  * The Android resource step of the Maven build (generate-sources), run as
- * {@code java build/AndroidResources.java <project dir> <android-all jar>}.
+ * {@code java build/AndroidResources.java <project dir> <android-all jar> <build dir>}.
  *
  * <ol>
  * <li>Turns the API 35 framework table inside android-all into an apk that Android 10's aapt2 can read
@@ -28,7 +28,7 @@ public class AndroidResources {
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
-        target = base.resolve("target");
+        target = Paths.get(args[2]).toAbsolutePath();
         work = target.resolve("aapt");
         Files.createDirectories(work.resolve("flat"));
         Path framework = work.resolve("android-35.apk");
