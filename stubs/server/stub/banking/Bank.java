@@ -210,7 +210,8 @@ final class Bank {
             }
             case "PinVerification/ForgetTransactionPassword": {
                 Member m = me(p);
-                if (!m.password.equals(text(p, "LoginTransactionPassword"))) return msg("2", "Login password is wrong");
+                String proof = text(p, "LoginTransactionPassword");
+                if (!proof.equals(m.pin) && !proof.equals(m.password)) return msg("2", "Current PIN or login password is wrong");
                 m.pin = newPin(p);
                 return msg("1", "Transaction PIN reset");
             }
@@ -230,7 +231,7 @@ final class Bank {
                         "Holder_Name", m.name, "UPI_ID", m.upi, "QR_Code", IMAGES + "qr_" + m.memberId + ".png");
             }
             case "Beneficiary/List":
-                return beneficiaries(me(p), "", "No beneficiaries yet");
+                return beneficiaries(me(p), "", null);
             case "Beneficiary/Search": {
                 String n = text(p, "SearchNumber");
                 return beneficiaries(me(p), n, "No beneficiary with number " + n);
@@ -353,7 +354,9 @@ final class Bank {
                 e.amount = amount(p.get("amount"));
                 e.time = now();
                 entries.add(e);
-                return msg("1", "Entry added. Waiting for " + f.name + " to confirm.");
+                // The app asks the friend only about money sent to them; a receipt stands at once.
+                if (e.balSts == 2) e.sts = 1;
+                return msg("1", e.sts == 1 ? "Entry added." : "Entry added. Waiting for " + f.name + " to confirm.");
             }
             case "Friends/TransactionStatusChange": {
                 Member m = me(p);
@@ -512,7 +515,7 @@ final class Bank {
                         "PayeeName", b.name, "PayeeMobile", b.mobile, "IFSCCode", b.ifsc));
             }
         }
-        return rows.isEmpty() ? msg("2", none) : obj("status", "1", "beneficiary", rows);
+        return rows.isEmpty() && none != null ? msg("2", none) : obj("status", "1", "beneficiary", rows);
     }
 
     private Object addPayee(Member m, Map<String, String> p) {

@@ -84,6 +84,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.PostViewHolder
         // The play overlay is hidden for posts that are not videos.
         if(!post.isVideo()){
             holder.playImg.setVisibility(View.GONE);
+        }else {
+            holder.playImg.setVisibility(View.VISIBLE);
         }
 
     }

@@ -216,7 +216,7 @@ public class LoanApply extends AppCompatActivity {
         loan_apply_fragment_pager.setOffscreenPageLimit(3);
 
         // hide the over scroll shadows on either side of ViewPager
-        loan_apply_fragment_pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        loan_apply_fragment_pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         // Created on the main thread, where Volley delivers responses, so posted updates touch the
         // pager on that thread.

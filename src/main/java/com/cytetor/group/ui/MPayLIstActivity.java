@@ -290,7 +290,7 @@ public class MPayLIstActivity extends AppCompatActivity {
 
         // Keeps up to 3 pages on each side of the current one alive.
         mpay_list_pager.setOffscreenPageLimit(3);
-        mpay_list_pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        mpay_list_pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         NUM_PAGES = image_uri_array.size();
 

@@ -164,7 +164,7 @@ public class TestActivity extends AppCompatActivity {
         test_pager.setClipToPadding(false);
         test_pager.setClipChildren(false);
         test_pager.setOffscreenPageLimit(3);
-        test_pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        test_pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         // With 3 banners the rotation shows 1, 2, 0, 1, and so on.
         NUM_PAGES = image_uri_array.size();

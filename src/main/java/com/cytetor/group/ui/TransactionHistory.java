@@ -307,6 +307,13 @@ public class TransactionHistory extends Fragment {
                         } else if (result.equals("2")) {
                             if (!userArrayList.isEmpty()) {
                                 userArrayList.clear();
+                                transaction_type_array.clear();
+                                transaction_for_array.clear();
+                                transaction_amount_array.clear();
+                                transaction_status_array.clear();
+                                transaction_time_array.clear();
+                                transaction_to_array.clear();
+                                transaction_id_array.clear();
                                 listAdapter.clear();
                                 saveListView.setClickable(false);
                             }
