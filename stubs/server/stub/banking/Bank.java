@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -383,6 +384,13 @@ final class Bank {
         if (m == null) m = byPhone(p.get("PhoneNumber"));
         if (m == null) throw new Refusal("Member not found. Please log in again.");
         return m;
+    }
+
+    /** The payment text that a member's QR code encodes, or null for an unknown member id. */
+    String qrText(String memberId) {
+        Member m = byId(memberId);
+        return m == null ? null
+                : "upi://pay?pa=" + m.upi + "&pn=" + URLEncoder.encode(m.name, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     private Member byId(String id) {

@@ -2,6 +2,10 @@
 // answering the same API paths from the in-memory Bank, and serving the images its replies name.
 package stub.banking;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -118,7 +122,15 @@ public final class BankingServer {
             }
             if (path.startsWith(IMAGES) && path.endsWith(".png")) {
                 String name = path.substring(IMAGES.length(), path.length() - 4);
-                send(ex, 200, "image/png", PNGS.computeIfAbsent(name, BankingServer::png));
+                if (name.startsWith("qr_")) {
+                    Bank b = bank;
+                    if (b == null) bank = b = Bank.load();
+                    String text = b.qrText(name.substring(3));
+                    if (text == null) json(ex, 404, Bank.msg("0", "Unknown path " + path));
+                    else send(ex, 200, "image/png", qr(text));
+                } else {
+                    send(ex, 200, "image/png", PNGS.computeIfAbsent(name, BankingServer::png));
+                }
             } else if (path.startsWith(CONTROL)) {
                 control(ex, path.substring(CONTROL.length()));
             } else {
@@ -194,37 +206,41 @@ public final class BankingServer {
         }
     }
 
-    /** A small PNG: a coloured disc for people, a square pattern for QR codes, a wide card for banners. */
+    /** A small PNG: a coloured disc for people, a wide card for banners. */
     private static byte[] png(String name) {
         if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
         boolean banner = name.startsWith("banner");
-        boolean qr = name.startsWith("qr_");
         int w = banner ? 480 : 160, h = 160;
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, w, h);
-        int hash = name.hashCode();
-        Color color = Color.getHSBColor((hash & 0xff) / 255f, 0.6f, 0.8f);
-        if (qr) {
-            g.setColor(Color.BLACK);
-            for (int y = 0; y < 16; y++) {
-                for (int x = 0; x < 16; x++) {
-                    boolean finder = (x < 4 && y < 4) || (x > 11 && y < 4) || (x < 4 && y > 11);
-                    if (finder || ((hash >>> ((x * 7 + y * 3) % 31)) & 1) == 1 && (x + y) % 3 != 0) {
-                        g.fillRect(x * 10, y * 10, 10, 10);
-                    }
-                }
-            }
-        } else if (banner) {
-            g.setColor(color);
-            g.fillRoundRect(8, 8, w - 16, h - 16, 32, 32);
-        } else {
-            g.setColor(color);
-            g.fillOval(8, 8, w - 16, h - 16);
-        }
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.6f, 0.8f));
+        if (banner) g.fillRoundRect(8, 8, w - 16, h - 16, 32, 32);
+        else g.fillOval(8, 8, w - 16, h - 16);
         g.dispose();
+        return encode(img);
+    }
+
+    /** A QR code of the text, black on white with zxing's quiet zone, 160 pixels square. */
+    private static byte[] qr(String text) {
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 160, 160);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        BufferedImage img = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < img.getHeight(); y++) {
+            for (int x = 0; x < img.getWidth(); x++) {
+                img.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        return encode(img);
+    }
+
+    private static byte[] encode(BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(img, "png", out);
