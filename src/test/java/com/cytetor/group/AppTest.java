@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
@@ -66,6 +68,17 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Live threads of the given kind: "Timer-" threads, or Volley's network dispatchers. */
+    protected static int timerThreads() {
+        return (int) Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getName().startsWith("Timer-")).count();
+    }
+
+    protected static int volleyThreads() {
+        return (int) Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t instanceof NetworkDispatcher).count();
     }
 
     protected static void waitForToast(String text) {

@@ -15,7 +15,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.SelfPostAdapter;
 import com.cytetor.group.databinding.ActivitySelfDonationsBinding;
@@ -112,7 +112,7 @@ public class ActivitySelfDonations extends AppCompatActivity {
         String url = api.getFriends();
         String encryption_key=api.getEncryption_key();
         // A new request queue is made on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
                     try {

@@ -26,7 +26,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.SlidingBanner_Adapter;
 import com.cytetor.group.helper.Api;
@@ -162,7 +162,7 @@ public class BankTransfer extends Fragment {
      * An empty array leaves only the placeholder.
      */
     private void getBankList() {
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         Api api = new Api();
         String url = api.getBankNameListUrl();
         final String encryption_key = api.getEncryption_key();
@@ -235,7 +235,7 @@ public class BankTransfer extends Fragment {
         Api api = new Api();
         String url = api.getSliderViewAgentMoneyTransfer();
         final String encryption_key = api.getEncryption_key();
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);

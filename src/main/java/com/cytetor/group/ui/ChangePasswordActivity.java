@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.helper.Api;
 
@@ -92,7 +92,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
         String Password = NewPassword.getText().toString().trim();
         String OldPasswordtxt = OldPassword.getText().toString().trim();
         // Volley delivers both callbacks on the main thread, so the views are updated directly.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             //set response to json object.
              try {

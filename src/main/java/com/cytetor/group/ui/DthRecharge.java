@@ -26,7 +26,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.SlidingBanner_Adapter;
 import com.cytetor.group.helper.Api;
@@ -152,7 +152,7 @@ public class DthRecharge extends Fragment {
     // select box set for operator
     private void SetSelectbox() {
         //select box field set
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         startLoader();
         //call API to get operator list
         Api api = new Api();
@@ -219,7 +219,7 @@ public class DthRecharge extends Fragment {
         Api api = new Api();
         String url = api.getSliderViewAgentDTHReacharge();
         String encryption_key = api.getEncryption_key();
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.helper.Api;
 
@@ -177,7 +177,7 @@ public class ForgetPassword extends AppCompatActivity {
         String TransactionPassword = NewPassword.getText().toString().trim();
         String TransactionPin = txtTransactionPin.getText().toString().trim();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ForgetPassword.this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(ForgetPassword.this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {

@@ -27,7 +27,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.bumptech.glide.Glide;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.RecordListAdapter;
@@ -110,7 +110,7 @@ public class FriendProfile extends AppCompatActivity {
         params.put("contract_id",contractId);
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(FriendProfile.this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(FriendProfile.this);
 
           StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
 
@@ -237,7 +237,7 @@ public class FriendProfile extends AppCompatActivity {
         params.put("id",txnId);
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(FriendProfile.this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(FriendProfile.this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
 
@@ -368,7 +368,7 @@ public class FriendProfile extends AppCompatActivity {
         String encryption_key = api.getEncryption_key();
 
 
-         RequestQueue requestQueue = Volley.newRequestQueue(FriendProfile.this);
+         RequestQueue requestQueue = VolleySingleton.getRequestQueue(FriendProfile.this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
 

@@ -20,7 +20,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.FriendListAdapter;
 import com.cytetor.group.databinding.ActivityFriendsBookBinding;
@@ -84,7 +84,7 @@ public class FriendsBook extends AppCompatActivity{
         String encryption_key = api.getEncryption_key();
 
         // Current activity context passed to Volley Library
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         // The timeout is 20 s with zero retries and backoff 0, so a slow or failed request is
         // reported once through the error callback and never resent. Volley calls both callbacks
         // on the main thread.
@@ -206,7 +206,7 @@ public class FriendsBook extends AppCompatActivity{
         String url = api.getAddFriendUrl();
         String encryption_key = api.getEncryption_key();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         // Like the friend-list request: 20 s timeout and no retries. An add that times out is not
         // resent automatically.
         StringRequest stringRequest = new StringRequest(Request.Method.POST,url,

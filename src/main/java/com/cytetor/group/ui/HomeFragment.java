@@ -19,7 +19,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.SlidingBanner_Adapter;
@@ -234,7 +234,7 @@ public class HomeFragment extends Fragment {
         String encryption_key = api.getEncryption_key();
 
         // Current activity context passed to Volley Library
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         // The error callback is empty, so a network failure shows no message and leaves the loader
         // visible.
         StringRequest stringRequest = new StringRequest(Request.Method.POST,url,
@@ -357,7 +357,7 @@ public class HomeFragment extends Fragment {
         String encryption_key = api.getEncryption_key();
 
         // Current activity context passed to Volley Library
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST,url,
                 response -> {
 

@@ -21,7 +21,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.SlidingBanner_Adapter;
 import com.cytetor.group.helper.Api;
@@ -141,7 +141,7 @@ public class LoanApply extends AppCompatActivity {
         String url = api.getMobileRechargeBannerUrl();
         String encryption_key = api.getEncryption_key();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(LoanApply.this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(LoanApply.this);
 
         // A failed request is ignored, leaving no banner and showing no message.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
@@ -251,7 +251,7 @@ public class LoanApply extends AppCompatActivity {
      * goes first in the spinner.
      */
     private void getPlan() {
-        RequestQueue requestQueue = Volley.newRequestQueue(LoanApply.this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(LoanApply.this);
 
         Api api = new Api();
         String url = api.getLoanPlanUrl();

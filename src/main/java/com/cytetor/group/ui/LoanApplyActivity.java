@@ -25,7 +25,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.SlidingBanner_Adapter;
 import com.cytetor.group.helper.Api;
@@ -150,7 +150,7 @@ public class LoanApplyActivity extends Fragment {
         String url = api.getMobileRechargeBannerUrl();
         String encryption_key = api.getEncryption_key();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
 
         // A failed request is ignored, leaving no banner and showing no message.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
@@ -259,7 +259,7 @@ public class LoanApplyActivity extends Fragment {
      * goes first.
      */
     private void getPlan() {
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
 
         Api api = new Api();
         String url = api.getLoanPlanUrl();

@@ -12,7 +12,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.databinding.ActivityLoginBinding;
 import com.cytetor.group.helper.Api;
 import com.cytetor.group.utils.Utility;
@@ -67,7 +67,7 @@ public class LoginActivity extends AppCompatActivity {
         String url = api.getLoginUrl();
         String encryption_key = api.getEncryption_key();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             binding.NoInternetlayout.setVisibility(View.GONE);
             try {

@@ -29,7 +29,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.RetryPolicy;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -303,7 +303,7 @@ public class MPayActivity extends AppCompatActivity {
         String url = api.getMPayTransactionUrl();
         String encryption_key = api.getEncryption_key();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
 
         StringRequest stringRequest = new StringRequest(
                 Request.Method.POST,

@@ -15,7 +15,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.adapter.MPayListAdapter;
 import com.cytetor.group.databinding.ActivityMpayAddBinding;
 import com.cytetor.group.helper.Api;
@@ -55,7 +55,7 @@ public class MPayAddActivity extends AppCompatActivity {
         binding.SearchContact.addTextChangedListener(numberWatcher);
         binding.SearchContact.requestFocus();
 
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = VolleySingleton.getRequestQueue(this);
         loadingDialog = new LoadingDialog(this);
 
         // Volley delivers on the main thread after onCreate returns, so endLoader cannot run

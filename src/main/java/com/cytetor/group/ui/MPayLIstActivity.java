@@ -19,7 +19,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.RetryPolicy;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.MPayListAdapter;
 import com.cytetor.group.adapter.SlidingBanner_Adapter;
@@ -167,7 +167,7 @@ public class MPayLIstActivity extends AppCompatActivity {
         String url = api.getTransactionContactUrl();
         String encryption_key = api.getEncryption_key();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
 
         StringRequest stringRequest = new StringRequest(
                 Request.Method.POST,
@@ -223,7 +223,7 @@ public class MPayLIstActivity extends AppCompatActivity {
         String url = api.getSliderViewAgentPaytoMobile();
         String encryption_key = api.getEncryption_key();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
 
         StringRequest stringRequest = new StringRequest(
                 Request.Method.POST,

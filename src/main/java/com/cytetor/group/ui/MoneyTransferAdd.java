@@ -24,7 +24,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.SlidingBanner_Adapter;
 import com.cytetor.group.helper.Api;
@@ -211,7 +211,7 @@ public class MoneyTransferAdd extends AppCompatActivity {
         Api api = new Api();
         String url = api.getAddBeneficiaryUrl();
         String encryption_key = api.getEncryption_key();
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         // Expects a JSON object with "status" and "msg"; only status "1" counts as success. A
         // missing key or non-JSON body lands in the catch and shows the generic error.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
@@ -283,7 +283,7 @@ public class MoneyTransferAdd extends AppCompatActivity {
         PayeeBankName.setAdapter(arrayAdapter);
     }
     private void getBankList() {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         Api api = new Api();
         String url = api.getBankNameListUrl();
         String encryption_key = api.getEncryption_key();
@@ -361,7 +361,7 @@ public class MoneyTransferAdd extends AppCompatActivity {
         String url = api.getAdminBannerUrl();
         String encryption_key=api.getEncryption_key();
         //service request
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         // Banner loading is silent: a non-"1" status, bad JSON or a network error leave the pager
         // without banners and show no message.
         StringRequest stringRequest = new StringRequest(StringRequest.Method.POST, url, response -> {

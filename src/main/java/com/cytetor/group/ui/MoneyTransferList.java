@@ -22,7 +22,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.MtransferRecyclerAdapter;
 import com.cytetor.group.adapter.SlidingBanner_Adapter;
@@ -126,7 +126,7 @@ public class MoneyTransferList extends Fragment {
         Api api = new Api();
         String url = api.getListBeneficiaryUrl();
         String encryption_key = api.getEncryption_key();
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -252,7 +252,7 @@ public class MoneyTransferList extends Fragment {
         Api api = new Api();
         String url = api.getRemoveBeneficiaryUrl();
         String encryption_key = api.getEncryption_key();
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -306,7 +306,7 @@ public class MoneyTransferList extends Fragment {
         Api api = new Api();
         String url = api.getAdminBannerUrl();
         String encryption_key = api.getEncryption_key();
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);

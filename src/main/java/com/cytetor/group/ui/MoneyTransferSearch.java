@@ -15,7 +15,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.MTransferListAdapter;
 import com.cytetor.group.helper.Api;
@@ -104,7 +104,7 @@ public class MoneyTransferSearch extends AppCompatActivity {
         Api api = new Api();
         String url = api.getSearchBeneficiaryUrl();
         String encryption_key = api.getEncryption_key();
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -145,7 +145,7 @@ public class MoneyTransferSearch extends AppCompatActivity {
         Api api = new Api();
         String url = api.getListBeneficiaryUrl();
         String encryption_key = api.getEncryption_key();
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.cytetor.group.R;
@@ -211,7 +211,7 @@ public class ProfileActivity extends AppCompatActivity {
         Api api = new Api();
         String url = api.getTransactionPasswordAvailablityUrl();
         String encryption_key = api.getEncryption_key();
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
                     try {

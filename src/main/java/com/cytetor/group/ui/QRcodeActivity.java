@@ -25,7 +25,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.cytetor.group.R;
@@ -96,7 +96,7 @@ public class QRcodeActivity extends AppCompatActivity {
         Api api = new Api();
         String url = api.getSliderViewAgentQRCodeScan();
         String encryption_key = api.getEncryption_key();
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
                     try {
@@ -187,7 +187,7 @@ public class QRcodeActivity extends AppCompatActivity {
     // Loads the member's bank details and QR code image
     private void getQRcode() {
         String memberId = getSharedPreferences("UserSession", 0).getString("memberId", "");
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         Api api = new Api();
         String url = api.getQRcodeUrl();
         String encryption_key = api.getEncryption_key();

@@ -22,7 +22,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.helper.Api;
 import com.cytetor.group.helper.SelectList;
@@ -105,7 +105,7 @@ public class RegisterActivity extends AppCompatActivity {
         String url = api.getVerifyNumberUrl();
         String encryption_key = api.getEncryption_key();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -177,7 +177,7 @@ public class RegisterActivity extends AppCompatActivity {
         String url = api.getOTPUrl();
         String encryption_key = api.getEncryption_key();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -325,7 +325,7 @@ public class RegisterActivity extends AppCompatActivity {
         String url = api.getRegisterUrl();
         String encryption_key = api.getEncryption_key();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -399,7 +399,7 @@ public class RegisterActivity extends AppCompatActivity {
 
     /* Get State List data */
     private void GetStateData() {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
 
         Api api = new Api();
         String url = api.getStateUrl();
@@ -462,7 +462,7 @@ public class RegisterActivity extends AppCompatActivity {
             SetSelectbox02();
         } else {
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
 
             Api api = new Api();
             String url = api.getDistrictUrl();
@@ -528,7 +528,7 @@ public class RegisterActivity extends AppCompatActivity {
             SetSelectbox03();
         } else {
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
 
             Api api = new Api();
             String url = api.getBlockUrl();
@@ -594,7 +594,7 @@ public class RegisterActivity extends AppCompatActivity {
             SetSelectbox04();
         } else {
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
 
             Api api = new Api();
             String url = api.getPanchayatUrl();
@@ -660,7 +660,7 @@ public class RegisterActivity extends AppCompatActivity {
             SetSelectbox05();
         } else {
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
 
             Api api = new Api();
             String url = api.getAgentUrl();

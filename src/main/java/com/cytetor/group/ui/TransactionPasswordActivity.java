@@ -17,7 +17,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.databinding.ActivityTransactionPasswordBinding;
 import com.cytetor.group.helper.Api;
@@ -157,7 +157,7 @@ public class TransactionPasswordActivity extends AppCompatActivity {
 
         binding.NoInternetlayout.setVisibility(View.VISIBLE);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             binding.NoInternetlayout.setVisibility(View.GONE);
             try {

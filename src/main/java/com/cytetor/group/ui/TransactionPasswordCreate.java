@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.helper.Api;
 
@@ -77,7 +77,7 @@ public class TransactionPasswordCreate extends AppCompatActivity {
         // The password is read when the button is clicked, before the request is queued. getParams
         // later sends this captured value.
         String TransactionPassword=NewPassword.getText().toString().trim();
-        RequestQueue requestQueue = Volley.newRequestQueue(TransactionPasswordCreate.this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(TransactionPasswordCreate.this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 final JSONObject jsonObject = new JSONObject(response);

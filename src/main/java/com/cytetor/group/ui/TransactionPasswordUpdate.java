@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.cytetor.group.network.VolleySingleton;
 import com.cytetor.group.R;
 import com.cytetor.group.helper.Api;
 
@@ -145,7 +145,7 @@ public class TransactionPasswordUpdate extends AppCompatActivity {
         // Both passwords are trimmed and captured when the button is clicked, and getParams sends
         // those values.
         String OldTransactionPassword=OldPassword.getText().toString().trim();
-        RequestQueue requestQueue = Volley.newRequestQueue(TransactionPasswordUpdate.this);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(TransactionPasswordUpdate.this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 final JSONObject jsonObject = new JSONObject(response);
