@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -88,7 +89,9 @@ final class Bank {
     private final List<Friendship> friendships = new ArrayList<>();
     private final List<Entry> entries = new ArrayList<>();
     private final List<Map<String, String>> loans = new ArrayList<>();
+    /** The OTP last sent to each phone by SMS (never in a reply), and the phones verified with it. */
     private final Map<String, String> otps = new HashMap<>();
+    private final Set<String> verified = new HashSet<>();
     private int memberSeq = 1000;
     private long seq = 100000;
 
@@ -167,7 +170,15 @@ final class Bank {
                 String phone = newPhone(p);
                 String otp = String.format("%06d", random.nextInt(1_000_000));
                 otps.put(phone, otp);
-                return obj("status", "1", "msg", "OTP sent to " + phone, "OTP", otp);
+                System.out.println("SMS to " + phone + ": your OTP is " + otp);
+                return msg("1", "OTP sent to " + phone);
+            }
+            case "Registration/verifyOTP": {
+                String phone = newPhone(p);
+                if (!text(p, "OTP").equals(otps.get(phone))) return msg("2", "Invalid or Expired OTP");
+                otps.remove(phone);
+                verified.add(phone);
+                return msg("1", "OTP Verified Successfully.");
             }
             case "Registration/MemberRegister":
                 return register(p);
@@ -386,6 +397,11 @@ final class Bank {
         return m;
     }
 
+    /** The OTP last sent to the phone and not yet used, or null: what the member reads in the SMS. */
+    synchronized String sentOtp(String phone) {
+        return otps.get(phone);
+    }
+
     /** The payment text that a member's QR code encodes, or null for an unknown member id. */
     String qrText(String memberId) {
         Member m = byId(memberId);
@@ -417,7 +433,7 @@ final class Bank {
 
     private Object register(Map<String, String> p) {
         String phone = newPhone(p);
-        if (!otps.containsKey(phone)) return msg("2", "Verify your number with the OTP first");
+        if (!verified.contains(phone)) return msg("2", "Verify your number with the OTP first");
         String name = required(p, "name", "Enter your name");
         String father = required(p, "fathername", "Enter your father's name");
         String[] kinds = {"state", "district", "block", "panchayat", "agent"};
@@ -429,7 +445,7 @@ final class Bank {
             m.address.put(kind, r.id());
             parent = r.id();
         }
-        otps.remove(phone);
+        verified.remove(phone);
         m.id = String.valueOf(++memberSeq);
         m.memberId = "M" + m.id;
         m.phone = phone;

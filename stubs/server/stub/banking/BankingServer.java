@@ -103,6 +103,13 @@ public final class BankingServer {
         if (server == null) control(otherPort > 0 ? otherPort : Integer.getInteger("banking.port", 18080), "reset");
     }
 
+    /** The OTP last sent to the phone by SMS and not yet used, or null: for tests, to read it as a user does. */
+    public static synchronized String sentOtp(String phone) {
+        if (server != null) return bank.sentOtp(phone);
+        String otp = ask(otherPort > 0 ? otherPort : Integer.getInteger("banking.port", 18080), "otp/" + phone);
+        return otp == null || otp.isEmpty() ? null : otp;
+    }
+
     /** Runs until stopped, on the port from system property banking.port (default 18080). */
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.getInteger("banking.port", 18080);
@@ -155,6 +162,11 @@ public final class BankingServer {
     }
 
     private static void control(HttpExchange ex, String command) throws IOException {
+        if (command.startsWith("otp/")) {
+            String otp = bank == null ? null : bank.sentOtp(command.substring(4));
+            send(ex, 200, "text/plain; charset=utf-8", (otp == null ? "" : otp).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         switch (command) {
             case "reset" -> bank = Bank.load();
             case "stop" -> new Thread(BankingServer::stop).start();
@@ -166,19 +178,23 @@ public final class BankingServer {
 
     /** Sends a control command to a stand-in on this port; true if one answered. */
     private static boolean control(int port, String command) {
+        return PING_REPLY.equals(ask(port, command));
+    }
+
+    /** Sends a control command to a stand-in on this port; its answer, or null if none answered. */
+    private static String ask(int port, String command) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http", "127.0.0.1", port, CONTROL + command)
                     .openConnection(Proxy.NO_PROXY);
             c.setConnectTimeout(2000);
             c.setReadTimeout(5000);
             try (InputStream in = c.getInputStream()) {
-                return c.getResponseCode() == 200
-                        && new String(in.readAllBytes(), StandardCharsets.UTF_8).equals(PING_REPLY);
+                return c.getResponseCode() == 200 ? new String(in.readAllBytes(), StandardCharsets.UTF_8) : null;
             } finally {
                 c.disconnect();
             }
         } catch (IOException e) {
-            return false;
+            return null;
         }
     }
 

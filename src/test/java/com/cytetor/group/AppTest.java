@@ -8,9 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.volley.NetworkDispatcher;
+import com.cytetor.group.network.VolleySingleton;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -39,6 +41,12 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         BankingServer.reset();
+    }
+
+    /** Replies to a finished test's requests must not reach the next test's screens. */
+    @After
+    public void cancelRequests() {
+        VolleySingleton.getRequestQueue(context()).cancelAll(request -> true);
     }
 
     protected static Context context() {

@@ -9,6 +9,8 @@ import com.cytetor.group.ui.TransactionPasswordActivity;
 import com.cytetor.group.ui.TransactionResult;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,5 +44,14 @@ public class BankTransferTest extends AppTest {
         assertEquals("SUCCESS", result.getIntent().getStringExtra("txnStatus"));
         assertEquals("Sent Rs 700.00 to Meena Rao", SendMoneyTest.text(result, R.id.msg));
         assertEquals("Canara Bank A/c 112233445566 700.00", SendMoneyTest.latestHistory());
+    }
+
+    @Test
+    public void leavingBankTransferStopsItsBannerTimer() {
+        loggedInAs("M1002", "9123456780");
+        int before = timerThreads();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(main.get(), R.id.nav_bank);
+        HomeTest.bannerTimerEnds(main, R.id.bank_transfer_fragment_pager, before);
     }
 }

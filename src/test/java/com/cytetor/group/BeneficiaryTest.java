@@ -10,18 +10,27 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
+import com.cytetor.group.adapter.MtransferRecyclerAdapter;
+import com.cytetor.group.model.MTransferModel;
 import com.cytetor.group.ui.MainActivity;
 import com.cytetor.group.ui.MoneyTransfer;
 import com.cytetor.group.ui.MoneyTransferAdd;
 import com.cytetor.group.ui.MoneyTransferSearch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class BeneficiaryTest extends AppTest {
 
@@ -127,5 +136,53 @@ public class BeneficiaryTest extends AppTest {
         ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForToast("Beneficiary removed");
         waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void addScreenBannerIsBuiltOnceAndItsTimerStopsOnLeaving() {
+        loggedInAs("M1001", "9876543210");
+        int before = timerThreads();
+        ActivityController<MoneyTransferAdd> screen = Robolectric.buildActivity(MoneyTransferAdd.class).setup();
+        ViewPager pager = screen.get().findViewById(R.id.money_transfer_add_pager);
+        waitFor(() -> pager.getAdapter() != null);
+        PagerAdapter first = pager.getAdapter();
+        int banners = first.getCount();
+        screen.pause().stop().restart().resume();
+        waitFor(() -> pager.getAdapter() != first);
+        assertEquals(banners, pager.getAdapter().getCount());
+        screen.pause().stop().destroy();
+        waitFor(() -> timerThreads() <= before);
+    }
+
+    @Test
+    public void searchingKeepsToOneRequestQueue() {
+        loggedInAs("M1001", "9876543210");
+        MoneyTransferSearch search = start(MoneyTransferSearch.class);
+        ListView list = search.findViewById(R.id.mtransferlistview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        int threads = volleyThreads();
+        for (String number : new String[] {"98", "981", "9812"}) {
+            Object shown = list.getAdapter();
+            type(search, R.id.SearchBenificiary, number);
+            waitFor(() -> list.getAdapter() != shown);
+        }
+        assertTrue(volleyThreads() <= threads);
+    }
+
+    @Test
+    public void aReusedRowDropsThePreviousPayeesPicture() {
+        loggedInAs("M1001", "9876543210");
+        MainActivity main = start(MainActivity.class);
+        RecyclerView list = payees(main, 1);
+        ArrayList<MTransferModel> rows = new ArrayList<>();
+        rows.add(new MTransferModel("https://banking.example/Banking/images/payee.png", "State Bank of India",
+                "30098765432", "Sita Sharma", "9812345678", "SBIN0005678"));
+        rows.add(new MTransferModel("", "HDFC Bank", "50100200300", "Gopal Verma", "9000011111", "HDFC0000123"));
+        MtransferRecyclerAdapter adapter = new MtransferRecyclerAdapter(main, rows);
+        MtransferRecyclerAdapter.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        waitFor(() -> shadowOf(row.mtransfer_user.getDrawable()).getCreatedFromResId() != R.drawable.user2);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(R.drawable.user2, shadowOf(row.mtransfer_user.getDrawable()).getCreatedFromResId());
     }
 }

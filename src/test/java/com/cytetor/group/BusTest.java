@@ -149,4 +149,21 @@ public class BusTest extends AppTest {
         tap(bus, R.id.search_button);
         assertEquals("01-02-2027", nextStarted(bus, BusBookListActivity.class).getStringExtra("date"));
     }
+
+    @Test
+    public void aDateCancelledInTheMonthDialogIsNotSearched() {
+        BusBookActivity bus = start(BusBookActivity.class);
+        pickCity(bus, R.id.from, "Delhi");
+        pickCity(bus, R.id.to, "Indore");
+        tap(bus, R.id.month_year);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        CalendarView calendar = dialog.findViewById(R.id.calendarView);
+        CalendarView.OnDateChangeListener listener = ReflectionHelpers.getField(
+                ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener");
+        listener.onSelectedDayChange(calendar, 2027, Calendar.JANUARY, 28);
+        dialog.findViewById(R.id.btnCancel).performClick();
+        tap(bus, R.id.search_button);
+        String today = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        assertEquals(today, nextStarted(bus, BusBookListActivity.class).getStringExtra("date"));
+    }
 }

@@ -8,6 +8,8 @@ import com.cytetor.group.ui.TransactionPasswordActivity;
 import com.cytetor.group.ui.TransactionResult;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,5 +36,14 @@ public class DthTest extends AppTest {
         TransactionResult result = SendMoneyTest.pay(pin, "123456");
         assertEquals("Airtel Digital TV recharge of Rs 299.00 done", SendMoneyTest.text(result, R.id.msg));
         assertEquals("Customer ID 30211455 299.00", SendMoneyTest.latestHistory());
+    }
+
+    @Test
+    public void leavingDthStopsItsBannerTimer() {
+        loggedInAs("M1001", "9876543210");
+        int before = timerThreads();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(main.get(), R.id.nav_dth);
+        HomeTest.bannerTimerEnds(main, R.id.dth_recharge_fragment_pager, before);
     }
 }

@@ -123,6 +123,7 @@ public class FriendsTest extends AppTest {
         RecyclerView rows = list(ravi, 1);
         assertEquals("Sent", text(rows, 0, R.id.recordName));
         assertEquals("conf. pending", text(rows, 0, R.id.status));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.status).getVisibility());
         entry(ravi, 1, "200");
         list(ravi, 2);
 
@@ -155,5 +156,33 @@ public class FriendsTest extends AppTest {
         tap(pin, R.id.TransactionVerify);
         waitFor(() -> shadowOf(pin).peekNextStartedActivity() != null);
         assertEquals("Paid Rs 150.00 to Asha Devi", nextStarted(pin, TransactionResult.class).getStringExtra("txnmsg"));
+    }
+
+    @Test
+    public void rowsScrolledIntoViewShowTheirOwnStatus() {
+        ravisFriendAsha();
+        FriendProfile ravi = openFriend(0);
+        RecyclerView rows = ravi.findViewById(R.id.friendlistview);
+        for (int i = 1; i <= 8; i++) {
+            int n = i;
+            entry(ravi, 1, "10");
+            waitFor(() -> rows.getAdapter().getItemCount() == n);
+        }
+        loggedInAs("M1002", "9123456780");
+        FriendProfile asha = openFriend(0);
+        RecyclerView ashas = asha.findViewById(R.id.friendlistview);
+        for (int i = 9; i <= 16; i++) {
+            int n = i;
+            entry(asha, 2, "5");
+            waitFor(() -> ashas.getAdapter().getItemCount() == n);
+        }
+        // Ravi's eight entries wait for Asha (no status shown); her own eight stand at once
+        for (int i = 0; i < 40 && ashas.canScrollVertically(1); i++) {
+            ashas.scrollBy(0, 100);
+            for (int c = 0; c < ashas.getChildCount(); c++) {
+                TextView status = ashas.getChildAt(c).findViewById(R.id.status);
+                if (status.getText().toString().equals("confirmed")) assertEquals(View.VISIBLE, status.getVisibility());
+            }
+        }
     }
 }

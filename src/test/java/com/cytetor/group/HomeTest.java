@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytetor.group.ui.ActivityEnterprises;
@@ -17,10 +18,15 @@ import com.cytetor.group.ui.PostFeedActivity;
 import com.cytetor.group.ui.TestActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import stub.banking.BankingServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTest {
@@ -28,6 +34,14 @@ public class HomeTest extends AppTest {
     private static int pages(MainActivity main, int pager) {
         ViewPager p = main.findViewById(pager);
         return p.getAdapter() == null ? 0 : p.getAdapter().getCount();
+    }
+
+    /** Waits for the screen's banner pager to fill, closes the screen and waits for its timers to end. */
+    static void bannerTimerEnds(ActivityController<? extends Activity> screen, int pager, int timersBefore) {
+        waitFor(() -> screen.get().findViewById(pager) != null
+                && ((ViewPager) screen.get().findViewById(pager)).getAdapter() != null);
+        screen.pause().stop().destroy();
+        waitFor(() -> timerThreads() <= timersBefore);
     }
 
     @Test
@@ -68,5 +82,52 @@ public class HomeTest extends AppTest {
             assertEquals(Intent.ACTION_VIEW, i.getAction());
             assertEquals(s[1], i.getDataString());
         }
+    }
+
+    @Test
+    public void failedBannerRequestStillShowsTheTiles() {
+        loggedInAs("M1001", "9876543210");
+        BankingServer.stop();
+        try {
+            MainActivity main = start(MainActivity.class);
+            waitForToast("No Banner Data");
+            assertEquals(View.VISIBLE, main.findViewById(R.id.home_fragment_main).getVisibility());
+            assertEquals(View.GONE, main.findViewById(R.id.home_shimmer_loader).getVisibility());
+        } finally {
+            BankingServer.start(Integer.getInteger("banking.port", 18080));
+        }
+    }
+
+    @Test
+    public void returningToHomeStartsNoRequestThreads() {
+        loggedInAs("M1001", "9876543210");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> pages(home.get(), R.id.home_fragment_banner2) == 2);
+        int threads = volleyThreads();
+        for (int i = 0; i < 3; i++) {
+            PagerAdapter shown = ((ViewPager) home.get().findViewById(R.id.home_fragment_banner2)).getAdapter();
+            home.pause().stop().restart().resume();
+            waitFor(() -> ((ViewPager) home.get().findViewById(R.id.home_fragment_banner2)).getAdapter() != shown);
+        }
+        assertTrue(volleyThreads() <= threads);
+    }
+
+    @Test
+    public void leavingHomeBeforeItsBannersArriveLeavesNoTimer() {
+        loggedInAs("M1001", "9876543210");
+        int before = timerThreads();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start();
+        tap(main.get(), R.id.nav_history);
+        main.get().getSupportFragmentManager().executePendingTransactions();
+        main.resume();
+        bannerTimerEnds(main, R.id.transaction_fragment_pager, before);
+    }
+
+    @Test
+    public void closingComingSoonStopsItsBannerTimer() {
+        loggedInAs("M1001", "9876543210");
+        int before = timerThreads();
+        bannerTimerEnds(Robolectric.buildActivity(TestActivity.class,
+                new Intent(context(), TestActivity.class).putExtra("Page", "Insurance")).setup(), R.id.test_pager, before);
     }
 }

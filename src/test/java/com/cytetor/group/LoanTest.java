@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.cytetor.group.ui.LoanApply;
 import com.cytetor.group.ui.LoanKycDocumentActivity;
 import com.cytetor.group.ui.TransactionPasswordActivity;
@@ -13,6 +15,8 @@ import com.cytetor.group.ui.TransactionResult;
 import com.kofigyan.stateprogressbar.StateProgressBar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -104,5 +108,16 @@ public class LoanTest extends AppTest {
         waitForToast("Please Upload Aadhaar Back.");
         assertEquals(2, step(kyc));
         assertNull(shadowOf(kyc).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheBannerTimer() {
+        loggedInAs("M1001", "9876543210");
+        int before = timerThreads();
+        ActivityController<LoanApply> screen = Robolectric.buildActivity(LoanApply.class).setup();
+        ViewPager pager = screen.get().findViewById(R.id.loan_apply_fragment_pager);
+        waitFor(() -> pager.getAdapter() != null);
+        screen.pause().stop().destroy();
+        waitFor(() -> timerThreads() <= before);
     }
 }

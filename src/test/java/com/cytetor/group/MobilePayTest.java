@@ -11,17 +11,27 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cytetor.group.ui.MPayActivity;
 import com.cytetor.group.ui.MPayAddActivity;
 import com.cytetor.group.ui.MPayLIstActivity;
 import com.cytetor.group.ui.TransactionPasswordActivity;
 import com.cytetor.group.ui.TransactionResult;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Proxy;
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MobilePayTest extends AppTest {
@@ -150,5 +160,64 @@ public class MobilePayTest extends AppTest {
         type(add, R.id.SearchContact, "");
         assertEquals(View.VISIBLE, add.findViewById(R.id.mpaylistview).getVisibility());
         assertEquals(View.GONE, add.findViewById(R.id.searchmpaylistview).getVisibility());
+    }
+
+    @Test
+    public void leavingTheContactsStopsTheBannerTimer() {
+        loggedInAs("M1001", "9876543210");
+        int before = timerThreads();
+        ActivityController<MPayLIstActivity> screen = Robolectric.buildActivity(MPayLIstActivity.class).setup();
+        ViewPager pager = screen.get().findViewById(R.id.mpay_list_pager);
+        waitFor(() -> pager.getAdapter() != null);
+        screen.pause().stop().destroy();
+        waitFor(() -> timerThreads() <= before);
+    }
+
+    private static ActivityController<MPayActivity> ashasScreen() {
+        loggedInAs("M1001", "9876543210");
+        return Robolectric.buildActivity(MPayActivity.class, new Intent(context(), MPayActivity.class)
+                .putExtra("mpay_bank_name", "Punjab National Bank").putExtra("mpay_name", "Asha Devi")
+                .putExtra("mpay_mob", "9123456780")).setup();
+    }
+
+    /** Stands in for Play services' location client; returns the callbacks registered and not removed. */
+    private static Set<Object> locationCallbacks(MPayActivity chat) {
+        Set<Object> callbacks = new HashSet<>();
+        ReflectionHelpers.setField(chat, "fusedLocationClient", Proxy.newProxyInstance(
+                FusedLocationProviderClient.class.getClassLoader(), new Class<?>[] {FusedLocationProviderClient.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("requestLocationUpdates")) {
+                        callbacks.add(args[1]);
+                    } else if (method.getName().equals("removeLocationUpdates")) {
+                        callbacks.remove(args[0]);
+                    }
+                    return null;
+                }));
+        return callbacks;
+    }
+
+    @Test
+    public void locationUpdatesStopWithTheScreen() {
+        ActivityController<MPayActivity> screen = ashasScreen();
+        Set<Object> callbacks = locationCallbacks(screen.get());
+        screen.pause().resume();
+        type(screen.get(), R.id.Amount, "10");
+        tap(screen.get(), R.id.sendButton);
+        tap(screen.get(), R.id.sendButton);
+        assertEquals(1, callbacks.size());
+        screen.pause().stop().destroy();
+        assertTrue(callbacks.isEmpty());
+    }
+
+    @Test
+    public void withoutLocationPermissionNoUpdatesAreAskedFor() {
+        shadowOf((Application) context()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<MPayActivity> screen = ashasScreen();
+        Set<Object> callbacks = locationCallbacks(screen.get());
+        screen.pause().resume();
+        type(screen.get(), R.id.Amount, "10");
+        tap(screen.get(), R.id.sendButton);
+        assertTrue(callbacks.isEmpty());
     }
 }

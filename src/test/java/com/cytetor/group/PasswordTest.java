@@ -11,6 +11,8 @@ import com.cytetor.group.ui.LoginActivity;
 import com.cytetor.group.ui.MainActivity;
 import com.cytetor.group.ui.PasswordActivity;
 
+import java.io.File;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -42,6 +44,10 @@ public class PasswordTest extends AppTest {
         assertEquals("9876543210", session.getString("mobileNo", null));
         assertEquals("Ravi Kumar", session.getString("Name", null));
         assertEquals("1001", session.getString("Id", null));
+        for (String file : new File(context().getDataDir(), "shared_prefs").list()) {
+            SharedPreferences prefs = context().getSharedPreferences(file.replace(".xml", ""), Context.MODE_PRIVATE);
+            assertFalse(file, prefs.getAll().containsValue("ravi1234"));
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cytetor.group;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.cytetor.group.ui.ForgetPassword;
 import com.cytetor.group.ui.ProfileActivity;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +95,7 @@ public class PinTest extends AppTest {
         fill(forget, R.id.OldPassword1, R.id.NewPassword1, R.id.ConfirmPassword1, "123456", "777888");
         tap(forget, R.id.btnLogin1);
         waitForToast("Transaction PIN reset");
+        assertNotEquals(View.VISIBLE, forget.findViewById(R.id.NoInternetlayout).getVisibility());
         assertEquals("SUCCESS", pay("777888"));
     }
 }

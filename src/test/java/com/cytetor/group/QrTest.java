@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.cytetor.group.ui.MainActivity;
 import com.cytetor.group.ui.QRcodeActivity;
 
@@ -18,6 +20,8 @@ import java.io.InputStream;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -84,5 +88,16 @@ public class QrTest extends AppTest {
         waitForToast("Your QR Code Downloaded in Your Download Directory.");
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WalletPayQR.png");
         assertArrayEquals(PNG, head(new FileInputStream(file)));
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheBannerTimer() {
+        loggedInAs("M1001", "9876543210");
+        int before = timerThreads();
+        ActivityController<QRcodeActivity> screen = Robolectric.buildActivity(QRcodeActivity.class).setup();
+        ViewPager pager = screen.get().findViewById(R.id.qr_code_pager);
+        waitFor(() -> pager.getAdapter() != null);
+        screen.pause().stop().destroy();
+        waitFor(() -> timerThreads() <= before);
     }
 }

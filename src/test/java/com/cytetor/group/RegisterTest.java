@@ -14,10 +14,13 @@ import com.cytetor.group.ui.RegisterActivity;
 
 import java.time.Duration;
 
+import stub.banking.BankingServer;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,8 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class RegisterTest extends AppTest {
 
-    private static String otp() {
-        return context().getSharedPreferences("OtpSession", Context.MODE_PRIVATE).getString("OTP", null);
+    /** The OTP the stand-in sent to the phone, as the user reads it in the SMS. */
+    private static String otp(String phone) {
+        return BankingServer.sentOtp(phone);
     }
 
     private static boolean shown(RegisterActivity screen, int id) {
@@ -64,13 +68,15 @@ public class RegisterTest extends AppTest {
         RegisterActivity screen = open("9000000001");
         tap(screen, R.id.btnVerifyNumber);
         waitFor(() -> shown(screen, R.id.inputOTP) && shown(screen, R.id.btnGetOTP));
-        String first = otp();
+        assertFalse(context().getSharedPreferences("OtpSession", Context.MODE_PRIVATE).contains("OTP"));
+        String first = otp("9000000001");
         assertEquals(6, first.length());
         tap(screen, R.id.btnGetOTP);
-        waitFor(() -> !first.equals(otp()));
-        type(screen, R.id.inputOTP, otp());
+        waitFor(() -> !first.equals(otp("9000000001")));
+        type(screen, R.id.inputOTP, otp("9000000001"));
         tap(screen, R.id.btnVerifyOTP);
         waitForToast("OTP Verified Successfully.");
+        assertNull(otp("9000000001")); // the stand-in checked the code and used it up
         assertTrue(shown(screen, R.id.inputName) && shown(screen, R.id.inputAgent) && shown(screen, R.id.btnRegister));
 
         type(screen, R.id.inputName, "Neha Singh");
@@ -109,13 +115,13 @@ public class RegisterTest extends AppTest {
         type(screen, R.id.inputPhone, "9000000002");
         tap(screen, R.id.btnVerifyNumber);
         waitFor(() -> shown(screen, R.id.inputOTP));
-        String wrong = otp().equals("000000") ? "111111" : "000000";
+        String wrong = otp("9000000002").equals("000000") ? "111111" : "000000";
         type(screen, R.id.inputOTP, wrong);
         tap(screen, R.id.btnVerifyOTP);
         waitForToast("Invalid or Expired OTP");
         assertTrue(!shown(screen, R.id.inputName));
 
-        type(screen, R.id.inputOTP, otp());
+        type(screen, R.id.inputOTP, otp("9000000002"));
         tap(screen, R.id.btnVerifyOTP);
         waitFor(() -> shown(screen, R.id.inputName));
         type(screen, R.id.inputName, "Neha Singh");

@@ -13,6 +13,8 @@ import com.cytetor.group.ui.TransactionPasswordActivity;
 import com.cytetor.group.ui.TransactionResult;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -103,5 +105,14 @@ public class SendMoneyTest extends AppTest {
         TransactionResult result = pay(toSita("200"), "123456");
         assertEquals("FAILED", result.getIntent().getStringExtra("txnStatus"));
         assertEquals("Insufficient balance", text(result, R.id.msg));
+    }
+
+    @Test
+    public void leavingPayeeListStopsItsBannerTimer() {
+        loggedInAs("M1001", "9876543210");
+        int before = timerThreads();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(main.get(), R.id.nav_transfer);
+        HomeTest.bannerTimerEnds(main, R.id.money_transfer_fragment_pager, before);
     }
 }

@@ -57,6 +57,10 @@ public class DonorsAdapter extends RecyclerView.Adapter<DonorsAdapter.ViewHolder
         holder.Name.setText(donorListModel.getDonorName());
         holder.Amount.setText(String.valueOf(donorListModel.getDonatedAmount()));
 
+        // A recycled row may still show another donor's status, so the layout's text and colour
+        // come back first.
+        holder.donationStatus.setText("Donated");
+        holder.donationStatus.setTextColor(holder.Name.getTextColors());
         // "1": refund can be requested, "2": already refunded
         if(donorListModel.getDonationStatus().equals("1")){
             holder.donationStatus.setText("Refund");

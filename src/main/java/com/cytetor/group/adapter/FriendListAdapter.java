@@ -56,13 +56,12 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.Name.setText(friendList.get(position).getFriendName());
-        // The status checks run before the zero-balance check, so a zero balance turns blue only
-        // when the status is neither 1 nor 2. Both values are unboxed with intValue, so they must
-        // be non-null. intValue drops any fraction, so for a fractional type a balance of 0.75
-        // also counts as zero.
+        // A status of 1 or 2 picks the colour even for a zero balance; any other status turns blue,
+        // so a recycled row never keeps the previous friend's colour. The status is unboxed with
+        // intValue, so it must be non-null.
         holder.Amount.setText(String.valueOf(friendList.get(position).getBalance()));
 
-        // Colour the balance by its status; a zero balance is shown in blue
+        // Colour the balance by its status; a zero balance (status 0) is shown in blue
         if(friendList.get(position).getMembalsts().intValue()==1){
 
             holder.Amount.setTextColor(context.getResources().getColor(R.color.green));
@@ -73,15 +72,19 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Vi
 
             holder.Amount.setTextColor(context.getResources().getColor(R.color.colorPrimary));
             holder.rupeeIcon.setColorFilter(ContextCompat.getColor( context, R.color.colorPrimary ), PorterDuff.Mode.MULTIPLY);
-        }else if(friendList.get(position).getBalance().intValue()==0){
+        }else{
 
             holder.Amount.setTextColor(context.getResources().getColor(R.color.blue));
             holder.rupeeIcon.setColorFilter(ContextCompat.getColor( context, R.color.blue ), PorterDuff.Mode.MULTIPLY);
         }
 
-        // A null or empty URL skips the Glide request, so friends without a picture cause no load.
+        // A null or empty URL skips the Glide request, so friends without a picture cause no load;
+        // they get the layout's default picture instead of one a recycled row still shows.
         if(friendList.get(position).getImgUrl()!=null && !friendList.get(position).getImgUrl().equals("")){
             Glide.with(context).load(friendList.get(position).getImgUrl()).into(holder.profileImg);
+        } else {
+            Glide.with(context).clear(holder.profileImg);
+            holder.profileImg.setImageResource(R.drawable.user2);
         }
     }
 

@@ -45,6 +45,12 @@ public class GetPlanAdapter extends ArrayAdapter<GetPlanModel> {
         TextView getplan_validity=convertView.findViewById(R.id.getplan_validity);
         TextView getplan_desc=convertView.findViewById(R.id.getplan_desc);
 
+        // The amount gets the rupee sign as a prefix, as in PlanListAdapter.
+        getplan_rupee.setText("\u20b9" + GetPlan.getAmount());
+        getplan_talktime.setText(GetPlan.getTalktime());
+        getplan_validity.setText(GetPlan.getValidity());
+        getplan_desc.setText(GetPlan.getDetails());
+
         return convertView;
     }
 }

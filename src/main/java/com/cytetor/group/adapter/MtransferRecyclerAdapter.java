@@ -48,9 +48,14 @@ public class MtransferRecyclerAdapter extends RecyclerView.Adapter<MtransferRecy
         holder.mtransfer_name.setText(mTransfer.get(position).getPayeeName());
         holder.mtransfer_acno.setText(mTransfer.get(position).getPayeeAcNo());
 
-        // An image loads only when the payee image value is non-null and non-empty.
+        // An image loads only when the payee image value is non-null and non-empty; otherwise the
+        // layout's default picture replaces the one a recycled row still shows.
         if (mTransfer.get(position).getPayeeImage() != null && !mTransfer.get(position).getPayeeImage().equals(""))
             Glide.with(context).load(mTransfer.get(position).getPayeeImage()).into(holder.mtransfer_user);
+        else {
+            Glide.with(context).clear(holder.mtransfer_user);
+            holder.mtransfer_user.setImageResource(R.drawable.user2);
+        }
     }
 
     public int getItemCount() {

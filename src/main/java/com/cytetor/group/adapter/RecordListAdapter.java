@@ -70,9 +70,10 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Vi
         else if (friendRecord.getAddedBy().equals("2"))
             holder.dateAndTime.setText("Added on: "+friendRecord.getDateAndTime()+", By him");
 
-        // Accept/cancel are hidden by default on each bind. Only the pending case below can show
-        // them again.
+        // Accept/cancel are hidden and the status shown by default on each bind. Only the pending
+        // case below changes them.
         holder.layAction.setVisibility(View.INVISIBLE);
+        holder.status.setVisibility(View.VISIBLE);
         // Status codes: "1" confirmed, "2" rejected, "3" pending. A null status makes the string
         // switch throw a NullPointerException.
         switch (friendRecord.getStatus()) {
@@ -89,6 +90,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Vi
                 if(friendRecord.getRecordType().equals("2") && friendRecord.getAddedBy().equals("2")) {
                     holder.layAction.setVisibility(View.VISIBLE);
                 } else if(friendRecord.getRecordType().equals("1") && friendRecord.getAddedBy().equals("1")) {
+                    holder.status.setVisibility(View.VISIBLE);
                     holder.status.setText("conf. pending");
                 }
                 break;

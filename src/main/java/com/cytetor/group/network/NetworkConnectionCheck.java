@@ -20,13 +20,14 @@ public class NetworkConnectionCheck {
 
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Types 0 and 1 are the mobile and Wi-Fi types; either one CONNECTED or CONNECTING returns
-        // true.
-        if ((cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING) ||
-                (cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
+        // true. A type the device lacks (no mobile radio, say) has no NetworkInfo and counts as
+        // not connected.
+        if ((cm.getNetworkInfo(0) != null && (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING)) ||
+                (cm.getNetworkInfo(1) != null && (cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))) {
             //we are connected to a network
             return true;
         }
-        else if(cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED){
+        else if((cm.getNetworkInfo(0) != null && cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) || (cm.getNetworkInfo(1) != null && cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED)){
             return false;
         }
         else{

@@ -67,6 +67,7 @@ public class BankTransfer extends Fragment {
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
     LoadingDialog loadingDialog;
+    Timer swipeTimer;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -171,6 +172,8 @@ public class BankTransfer extends Fragment {
         // Every path ends the loader: success, a JSON parse failure, and a network error. A
         // network error also shows a toast.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
+            // The user left before the reply came, so there is no context to build with.
+            if (getView() == null) return;
             try {
                 Spinner PayeeBankName = (Spinner) view.findViewById(R.id.PayeeBankName);
                 List<SelectList> list = new ArrayList<SelectList>();
@@ -206,6 +209,7 @@ public class BankTransfer extends Fragment {
                 endLoader();
             }
         }, error -> {
+            if (getView() == null) return;
             endLoader();
             Toast.makeText(getContext(), "No Bank Data", Toast.LENGTH_SHORT).show();
         }) {
@@ -237,6 +241,7 @@ public class BankTransfer extends Fragment {
         final String encryption_key = api.getEncryption_key();
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
+            if (getView() == null) return;
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 String status = jsonObject.getString("status");
@@ -305,8 +310,8 @@ public class BankTransfer extends Fragment {
         // Keeps up to three pages on each side attached, so the auto-swipe does not rebuild pages.
         bank_transfer_fragment_pager.setOffscreenPageLimit(3);
 
-        // Turns off the overscroll glow on the pager's first child view.
-        bank_transfer_fragment_pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        // Turns off the overscroll glow on the pager.
+        bank_transfer_fragment_pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         NUM_PAGES = image_uri_array.size();
 
@@ -316,7 +321,7 @@ public class BankTransfer extends Fragment {
         // so on.
         final Runnable Update = () -> {
             currentPage++;
-            if (currentPage == NUM_PAGES) {
+            if (currentPage >= NUM_PAGES) {
                 currentPage = 0;
             }
             bank_transfer_fragment_pager.setCurrentItem(currentPage, true);
@@ -324,14 +329,23 @@ public class BankTransfer extends Fragment {
 
         // TimerTask runs on a background thread. Posting to a handler created in the response
         // callback keeps setCurrentItem on the main thread. The first swipe comes after 3 s, then
-        // one every 3 s.
-        Timer swipeTimer = new Timer();
+        // one every 3 s. Kept in a field so onDestroyView can stop it.
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
             }
         }, 3000, 3000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stop the banner timer once the view is gone
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
     }
 
 

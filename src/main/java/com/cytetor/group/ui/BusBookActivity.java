@@ -250,8 +250,8 @@ public class BusBookActivity extends AppCompatActivity {
     }
 
     /**
-     * Each date tapped in the calendar is written straight into selectedDate. Cancel only closes
-     * the dialog, and the strip is rebuilt only on OK.
+     * Each date tapped in the calendar is written into a copy of selectedDate. Cancel only closes
+     * the dialog; OK takes the copy into selectedDate and rebuilds the strip.
      */
     public void onMonthYearClick(View view) {
         final Dialog dialog = new Dialog(this);
@@ -264,6 +264,7 @@ public class BusBookActivity extends AppCompatActivity {
         Button btnOk = dialog.findViewById(R.id.btnOk);
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy\nEEE, MMM dd", Locale.getDefault());
+        Calendar pickedDate = (Calendar) selectedDate.clone();
         tvSelectedDate.setText(dateFormat.format(selectedDate.getTime()));
 
         // Moves the calendar without animation and centers it on the current selection.
@@ -272,13 +273,14 @@ public class BusBookActivity extends AppCompatActivity {
         calendarView.setOnDateChangeListener((calendarView1, year, month, dayOfMonth) -> {
             // CalendarView and Calendar both use zero-based months, so the month passes through
             // unchanged.
-            selectedDate.set(year, month, dayOfMonth);
-            tvSelectedDate.setText(dateFormat.format(selectedDate.getTime()));
+            pickedDate.set(year, month, dayOfMonth);
+            tvSelectedDate.setText(dateFormat.format(pickedDate.getTime()));
         });
 
         btnCancel.setOnClickListener(view1 -> dialog.dismiss());
 
         btnOk.setOnClickListener(view12 -> {
+            selectedDate.setTime(pickedDate.getTime());
             updateDaysRow(selectedDate.getTime());
             dialog.dismiss();
         });

@@ -127,11 +127,13 @@ public class BusSeatSelectionActivity extends AppCompatActivity {
 		// can fire it.
 		seatAdapter = new SeatAdapter(this, seats, seat -> {
 			List<Integer> selections = seatAdapter.getSelectedPositions();
-			// The price and button are updated only while at least one seat is selected.
+			// The price and button are shown only while at least one seat is selected.
 			if (!selections.isEmpty()) {
 				int totalPrice = seatAdapter.getTotalPrice();
 				btnPay.setText("Pay ₹" + totalPrice);
 				btnPay.setVisibility(View.VISIBLE);
+			} else {
+				btnPay.setVisibility(View.GONE);
 			}
 		});
 

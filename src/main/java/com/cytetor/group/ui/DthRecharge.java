@@ -70,6 +70,7 @@ public class DthRecharge extends Fragment {
     //    Other declare
     Intent i;
     LoadingDialog loadingDialog;
+    Timer swipeTimer;
     /**
      * Suggestions for the amount field; repeated values show as separate rows.
      */
@@ -93,6 +94,7 @@ public class DthRecharge extends Fragment {
         inputCustomerID = (EditText) view.findViewById(R.id.inputCustomerID);
         Operator = (Spinner) view.findViewById(R.id.Operator);
         inputAmount = (AutoCompleteTextView) view.findViewById(R.id.inputAmount);
+        SetPlanAutoComplete();
         btnRecharge = (Button) view.findViewById(R.id.btnRecharge);
         btnRecharge.setOnClickListener(v -> {
             TransferProcess();
@@ -176,10 +178,10 @@ public class DthRecharge extends Fragment {
                     String value = jsonObject.getString("value");
                     String text = jsonObject.getString("name");
                     list.add(new SelectList(value, text));
-                    ArrayAdapter<SelectList> arrayAdapter = new ArrayAdapter<SelectList>(view.getContext(), android.R.layout.simple_spinner_item, list);
-                    arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    operator.setAdapter(arrayAdapter);
                 }
+                ArrayAdapter<SelectList> arrayAdapter = new ArrayAdapter<SelectList>(view.getContext(), android.R.layout.simple_spinner_item, list);
+                arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                operator.setAdapter(arrayAdapter);
                 endLoader();
             } catch (JSONException e) {
                 endLoader();
@@ -221,6 +223,8 @@ public class DthRecharge extends Fragment {
         String encryption_key = api.getEncryption_key();
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
+            // The user left before the reply came; no timer may start for a view that is gone.
+            if (getView() == null) return;
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.getString("status").equals("1")) {
@@ -266,7 +270,7 @@ public class DthRecharge extends Fragment {
         dth_recharge_fragment_pager.setClipToPadding(false);
         dth_recharge_fragment_pager.setClipChildren(false);
         dth_recharge_fragment_pager.setOffscreenPageLimit(3);
-        dth_recharge_fragment_pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        dth_recharge_fragment_pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // The page count is taken after the lists are filled; slides from an earlier response stay
         // in them.
         NUM_PAGES = image_uri_array.size();
@@ -274,20 +278,29 @@ public class DthRecharge extends Fragment {
         // Advances one page and wraps to 0 after the last; with 3 slides the pages run 1, 2, 0, 1.
         final Runnable Update = () -> {
             currentPage++;
-            if (currentPage == NUM_PAGES) {
+            if (currentPage >= NUM_PAGES) {
                 currentPage = 0;
             }
             dth_recharge_fragment_pager.setCurrentItem(currentPage, true);
         };
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         // The Timer runs on its own thread, so each tick is posted to the Handler to move the
-        // pager on the main thread; first tick after 3 s, then every 3 s.
+        // pager on the main thread; first tick after 3 s, then every 3 s. onDestroyView stops it.
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
             }
         }, 3000, 3000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stop the banner timer once the view is gone
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
     }
 
 //    customer ID

@@ -164,7 +164,7 @@ public class ForgetPassword extends AppCompatActivity {
      * takes part only in the enable check.
      */
     private void ResetTransactionPassword() {
-        // The overlay is shown when the request starts and is hidden again in both error paths.
+        // The overlay is shown when the request starts and is hidden again when the reply or an error arrives.
         NoInternetlayout.setVisibility(View.VISIBLE);
         SharedPreferences Logindata = this.getSharedPreferences("MyLoginAct",Context.MODE_PRIVATE);
         // Member id and phone come from the login preferences. If either is absent, the literal
@@ -188,6 +188,7 @@ public class ForgetPassword extends AppCompatActivity {
                         JSONObject jsonObject = new JSONObject(response);
                         String status = jsonObject.getString("status");
                         status = jsonObject.getString("msg");
+                        NoInternetlayout.setVisibility(View.INVISIBLE);
                         Toast.makeText(ForgetPassword.this, ""+status, Toast.LENGTH_LONG).show();
 
 

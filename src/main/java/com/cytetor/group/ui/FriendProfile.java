@@ -113,7 +113,8 @@ public class FriendProfile extends AppCompatActivity {
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(FriendProfile.this);
 
           StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
-
+            // The user left before the reply came; Glide refuses a destroyed activity.
+            if (isDestroyed()) return;
 
 
             try {
@@ -202,7 +203,7 @@ public class FriendProfile extends AppCompatActivity {
 
         }, error -> {
             Utility.customeToastRedBottom(error.getLocalizedMessage(),getApplicationContext());
-            Log.e("TxnDataError",error.getLocalizedMessage());
+            Log.e("TxnDataError",String.valueOf(error.getLocalizedMessage()));
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -256,7 +257,7 @@ public class FriendProfile extends AppCompatActivity {
 
         }, error -> {
             Utility.customeToastRedBottom(error.getLocalizedMessage(),getApplicationContext());
-            Log.e("",error.getLocalizedMessage());
+            Log.e("",String.valueOf(error.getLocalizedMessage()));
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -383,6 +384,7 @@ public class FriendProfile extends AppCompatActivity {
                 // without it every row would appear twice.
                 if(!recordArrayList.isEmpty()){
                     recordArrayList.clear();
+                    recordListAdapter.notifyDataSetChanged();
                 }
                 getTxnBtwBoth();
 

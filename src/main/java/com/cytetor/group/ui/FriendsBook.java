@@ -101,7 +101,7 @@ public class FriendsBook extends AppCompatActivity{
                         // Every entry needs all seven keys. A missing key, or a non-numeric memBal
                         // or membalsts, throws JSONException and ends the whole loop. Entries
                         // added before it stay in the list, but the adapter below is never set, so
-                        // nothing is shown.
+                        // nothing is shown and the user is told something went wrong.
                         for (Integer i=0;i<count;i++) {
                             JSONObject friend = data.getJSONObject(i);
 
@@ -147,6 +147,7 @@ public class FriendsBook extends AppCompatActivity{
                         });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utility.customeToastRedBottom("Something Went Wrong.", getApplicationContext());
                     }
                 }, error -> {
             Utility.customeToastRedBottom(error.getLocalizedMessage(),getApplicationContext());
@@ -226,6 +227,7 @@ public class FriendsBook extends AppCompatActivity{
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utility.customeToastRedBottom("Something Went Wrong.", getApplicationContext());
                     }
                 }, error -> {
             Utility.customeToastRedBottom(error.getLocalizedMessage(),getApplicationContext());

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -208,9 +209,9 @@ public class HomeFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // The loader is started here and stopped only inside home_fragment_banner1. If the first
-        // banner request fails, or its status is not "1", the main content stays hidden and the
-        // shimmer keeps running.
+        // The loader is started here and stopped inside home_fragment_banner1, or with a message
+        // when the first banner request fails. If its status is not "1", the main content stays
+        // hidden and the shimmer keeps running.
         ShimmerFrameLayout container = view.findViewById(R.id.home_shimmer_loader);
         container.startShimmerAnimation();
 
@@ -235,10 +236,11 @@ public class HomeFragment extends Fragment {
 
         // Current activity context passed to Volley Library
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
-        // The error callback is empty, so a network failure shows no message and leaves the loader
-        // visible.
+        // A network failure shows a message and removes the loader, so the main content shows.
         StringRequest stringRequest = new StringRequest(Request.Method.POST,url,
                 response -> {
+                    // The user left before the reply came; no timer may start for a view that is gone.
+                    if (getView() == null) return;
 
                     try {
                         JSONObject jsonObject = new JSONObject(response);
@@ -259,6 +261,13 @@ public class HomeFragment extends Fragment {
                         e.printStackTrace();
                     }
                 }, error -> {
+            if (getView() == null) return;
+            Toast.makeText(getContext(), "No Banner Data", Toast.LENGTH_SHORT).show();
+            // To remove the Loading Screen
+            view.findViewById(R.id.home_fragment_main).setVisibility(View.VISIBLE);
+            ShimmerFrameLayout container = view.findViewById(R.id.home_shimmer_loader);
+            container.stopShimmerAnimation();
+            container.setVisibility(View.GONE);
         })
         {
             // pass parameter using body formate
@@ -360,6 +369,7 @@ public class HomeFragment extends Fragment {
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST,url,
                 response -> {
+                    if (getView() == null) return;
 
                     try {
                         JSONObject jsonObject = new JSONObject(response);

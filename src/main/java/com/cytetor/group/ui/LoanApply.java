@@ -52,13 +52,14 @@ public class LoanApply extends AppCompatActivity {
     ArrayList<String> image_uri_array;
     ArrayList<String> redirect_uri_array;
 
-    private static ViewPager loan_apply_fragment_pager;
+    private ViewPager loan_apply_fragment_pager;
     /**
      * Static, so every instance and every running banner timer share one page index and one page
      * count.
      */
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
+    Timer swipeTimer;
     private Spinner planId;
 
 
@@ -225,7 +226,7 @@ public class LoanApply extends AppCompatActivity {
 
             currentPage++;
             // Wraps to the first slide; with 3 slides the sequence is 1, 2, 0, 1, …
-            if (currentPage == NUM_PAGES) {
+            if (currentPage >= NUM_PAGES) {
                 currentPage = 0;
             }
             loan_apply_fragment_pager.setCurrentItem(currentPage, true);
@@ -234,7 +235,7 @@ public class LoanApply extends AppCompatActivity {
         // Set before the first tick 3 s later; Update reads this static field each time it runs.
         NUM_PAGES = image_uri_array.size();
 
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         // The Timer runs on its own thread, so each tick posts to the handler instead of touching
         // the pager. First tick after 3 s, then every 3 s.
         swipeTimer.schedule(new TimerTask() {
@@ -305,6 +306,16 @@ public class LoanApply extends AppCompatActivity {
 
         requestQueue.add(stringRequest);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancelling the timer stops new ticks after the screen is gone.
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+    }
+
     public void startLoader(){
         loadingDialog.startLoadingDialog();
     }

@@ -56,7 +56,7 @@ public class LoanApplyActivity extends Fragment {
     ArrayList<String> image_uri_array;
     ArrayList<String> redirect_uri_array;
 
-    private static ViewPager loan_apply_fragment_pager;
+    private ViewPager loan_apply_fragment_pager;
     /**
      * Static, so all instances of this fragment and their banner timers share one page index and
      * one page count.
@@ -65,6 +65,7 @@ public class LoanApplyActivity extends Fragment {
     private static int NUM_PAGES = 0;
     View view;
     private Spinner planId;
+    Timer swipeTimer;
 
 
     @Override
@@ -154,6 +155,8 @@ public class LoanApplyActivity extends Fragment {
 
         // A failed request is ignored, leaving no banner and showing no message.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
+            // The user left before the reply came; no timer may start for a view that is gone.
+            if (getView() == null) return;
             try {
 
                 JSONObject jsonObject = new JSONObject(response);
@@ -224,7 +227,7 @@ public class LoanApplyActivity extends Fragment {
         loan_apply_fragment_pager.setOffscreenPageLimit(3);
 
         // hide the over scroll shadows on either side of ViewPager
-        loan_apply_fragment_pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        loan_apply_fragment_pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         // Created on the main thread, where Volley delivers responses, so posted updates touch the
         // pager on that thread.
@@ -233,7 +236,7 @@ public class LoanApplyActivity extends Fragment {
 
             currentPage++;
             // Wraps to the first slide; with 4 slides the sequence is 1, 2, 3, 0, 1, …
-            if (currentPage == NUM_PAGES) {
+            if (currentPage >= NUM_PAGES) {
                 currentPage = 0;
             }
             loan_apply_fragment_pager.setCurrentItem(currentPage, true);
@@ -242,9 +245,9 @@ public class LoanApplyActivity extends Fragment {
         // Set before the first tick 3 s later; Update reads this static field each time it runs.
         NUM_PAGES = image_uri_array.size();
 
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         // The Timer runs on its own thread, so each tick posts to the handler instead of touching
-        // the pager. First tick after 3 s, then every 3 s.
+        // the pager. First tick after 3 s, then every 3 s. onDestroyView stops it.
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -266,9 +269,11 @@ public class LoanApplyActivity extends Fragment {
         String encryption_key = api.getEncryption_key();
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
+            // The user left before the reply came, so there is no context to build with.
+            if (getView() == null) return;
             Log.i("TAGG", "getPlan: "+response);
             try {
-                Spinner Operator = (Spinner) view.findViewById(R.id.Operator);
+                Spinner Operator = (Spinner) view.findViewById(R.id.planId);
                 List<SelectList> list = new ArrayList<SelectList>();
                 // The empty value marks "no plan" for the amount watcher.
                 list.add(new SelectList(
@@ -298,6 +303,7 @@ public class LoanApplyActivity extends Fragment {
                 e.printStackTrace();
             }
         }, error -> {
+            if (getView() == null) return;
             // A network failure shows a toast; a malformed body is only logged and leaves the
             // spinner unchanged.
             Toast.makeText(getContext(), "No Plan Data", Toast.LENGTH_SHORT).show();
@@ -320,5 +326,14 @@ public class LoanApplyActivity extends Fragment {
     }
     public void endLoader(){
         loadingDialog.dismissDialog();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stop the banner timer once the view is gone
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
     }
 }

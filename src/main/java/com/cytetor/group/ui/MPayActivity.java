@@ -237,6 +237,15 @@ public class MPayActivity extends AppCompatActivity {
     }
 
     private void startLocationUpdates() {
+        // Without either permission the request would throw a SecurityException.
+        if ((ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+                && (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+            return;
+        }
+        // One callback at a time: the one from an earlier start is removed first.
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         locationRequest = LocationRequest.create();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // Asks for an update every 10 s and accepts one as often as every 5 s.
@@ -291,6 +300,15 @@ public class MPayActivity extends AppCompatActivity {
         // fix arrives.
         if (myLocation == null) {
             startLocationUpdates();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Updates stop with the screen.
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         }
     }
 

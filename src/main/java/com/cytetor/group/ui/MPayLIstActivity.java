@@ -61,12 +61,13 @@ public class MPayLIstActivity extends AppCompatActivity {
     LoadingDialog loadingDialog;
 
     /**
-     * These are static, so the page counter and pager are shared by every instance and survive
-     * recreation of this screen.
+     * The page counter is static, so it is shared by every instance and survives recreation of
+     * this screen.
      */
-    private static ViewPager mpay_list_pager;
+    private ViewPager mpay_list_pager;
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
+    Timer swipeTimer;
 
 
     @Override
@@ -301,13 +302,13 @@ public class MPayLIstActivity extends AppCompatActivity {
         final Runnable Update = () -> {
             currentPage++;
             // This wraps to the first page. With 4 banners the order is 0, 1, 2, 3, 0, and so on.
-            if (currentPage == NUM_PAGES) {
+            if (currentPage >= NUM_PAGES) {
                 currentPage = 0;
             }
             mpay_list_pager.setCurrentItem(currentPage, true);
 
         };
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -325,6 +326,14 @@ public class MPayLIstActivity extends AppCompatActivity {
         loadingDialog.dismissDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancelling the timer stops new ticks after the screen is gone.
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+    }
 
     @Override
     public boolean onSupportNavigateUp() {

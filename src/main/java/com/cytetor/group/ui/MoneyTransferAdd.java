@@ -47,13 +47,14 @@ import org.json.JSONObject;
 public class MoneyTransferAdd extends AppCompatActivity {
 //make a slider of banner
     //creating variable for a view pager slider
-    private static ViewPager money_transfer_add_pager;
+    private ViewPager money_transfer_add_pager;
     /**
      * Static fields are shared by every instance of this activity, so the page position and count
      * carry over from one instance to the next.
      */
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
+    Timer swipeTimer;
     //end
     Button btnAddBeneficiary;
     EditText PayeeName,PayeeAcNo,IFSCCode;
@@ -406,10 +407,13 @@ public class MoneyTransferAdd extends AppCompatActivity {
     /**
      * Appends each banner's "imageUrl" and "link" at the same index, so the two lists stay paired
      * for the adapter. The lists are created once in onCreate, while this runs after each banner
-     * response triggered from onStart, so entries from earlier responses stay in them. A missing
-     * key throws JSONException to the caller, and earlier elements stay added.
+     * response triggered from onStart, so they are emptied first. A missing key throws
+     * JSONException to the caller, and earlier elements stay added.
      */
     private void money_transfer_add_banner(JSONArray jsonArray)throws JSONException{
+        // onStart may run again, so drop banners loaded before
+        image_uri_array.clear();
+        redirect_uri_array.clear();
         // finding the array length
         int count = jsonArray.length();
         //making a for loop to fetch data form jsonObject array
@@ -441,9 +445,8 @@ public class MoneyTransferAdd extends AppCompatActivity {
         // Keeps up to 3 pages on each side of the current one alive, so nearby banners are not
         // rebuilt while auto-sliding.
         money_transfer_add_pager.setOffscreenPageLimit(3);
-        // Child 0 is the first page view the pager holds after setAdapter. The over-scroll setting
-        // applies only to that view.
-        money_transfer_add_pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        // hide the over scroll shadows on either side of the pager
+        money_transfer_add_pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         //now create a variable for finding the array list size
         NUM_PAGES=image_uri_array.size();
@@ -454,7 +457,7 @@ public class MoneyTransferAdd extends AppCompatActivity {
             currentPage++;
             // Counts 0, 1, …, NUM_PAGES-1 and then wraps to 0. With 3 banners the pages shown are
             // 1, 2, 0, 1, … because the first tick increments before the page is set.
-            if(currentPage ==NUM_PAGES){
+            if(currentPage >=NUM_PAGES){
                 currentPage = 0;
             }
             //setting the position of the page
@@ -466,14 +469,26 @@ public class MoneyTransferAdd extends AppCompatActivity {
         // The TimerTask runs on the Timer's own thread, so it only posts Update to the handler.
         // The handler was created in the Volley response callback on the main thread, so the pager
         // is moved on the UI thread. The first tick comes after 3000 ms and then one every 3000
-        // ms.
-        Timer swipeTimer = new Timer();
+        // ms. Cancelling the previous timer stops each onStart from adding another timer.
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
             }
         }, 3000, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancelling the timer stops new ticks after the screen is gone.
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
     }
     //end
     @Override

@@ -60,6 +60,7 @@ public class MoneyTransferList extends Fragment {
     ArrayList<String> redirect_uri_array;
     ArrayList<String> resultimagearray , resultbanknamearray , resultnamearray , resultnumberarray , resultifscarray , resultacnoarray;
     LoadingDialog loadingDialog;
+    Timer swipeTimer;
 
     public MoneyTransferList() {
         // Required empty public constructor
@@ -160,7 +161,8 @@ public class MoneyTransferList extends Fragment {
 
     /**
      * Replaces the adapter with one built from the server array. A missing key in any element
-     * throws before the adapter is replaced, so the old list stays on screen.
+     * throws after the old list is taken off the screen, so no row is left whose details were
+     * cleared.
      */
     private void MTransferList(JSONArray jsonArray) throws JSONException {
         ArrayList<MTransferModel> MTransferList = new ArrayList<>();
@@ -172,6 +174,7 @@ public class MoneyTransferList extends Fragment {
         resultnumberarray.clear();
         resultifscarray.clear();
         resultacnoarray.clear();
+        recyclerView.setAdapter(null);
 
         // The six lookup lists are parallel. Index n in each one belongs to adapter position n,
         // and the click handlers read them by position.
@@ -254,6 +257,8 @@ public class MoneyTransferList extends Fragment {
         String encryption_key = api.getEncryption_key();
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
+            // The user left before the reply came, so there is no activity to reload with.
+            if (getView() == null) return;
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 // This throws when "status" is absent. In that case no toast is shown and no
@@ -308,6 +313,8 @@ public class MoneyTransferList extends Fragment {
         String encryption_key = api.getEncryption_key();
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
+            // The user left before the reply came; no timer may start for a view that is gone.
+            if (getView() == null) return;
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.getString("status").equals("1")) {
@@ -361,7 +368,7 @@ public class MoneyTransferList extends Fragment {
         // Keeps up to three pages on each side of the current one alive, so the banner images are
         // not reloaded while swiping.
         money_transfer_fragment_pager.setOffscreenPageLimit(3);
-        money_transfer_fragment_pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        money_transfer_fragment_pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         // NUM_PAGES and currentPage are static, so every instance of this fragment shares them.
         NUM_PAGES = image_uri_array.size();
@@ -371,12 +378,13 @@ public class MoneyTransferList extends Fragment {
             // The page index goes up by one and wraps to 0 when it reaches the page count. With 3
             // banners the pages go 1, 2, 0, 1, and so on.
             currentPage++;
-            if (currentPage == NUM_PAGES) {
+            if (currentPage >= NUM_PAGES) {
                 currentPage = 0;
             }
             money_transfer_fragment_pager.setCurrentItem(currentPage, true);
         };
-        Timer swipeTimer = new Timer();
+        // Kept in a field so onDestroyView can stop it.
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
 
             @Override
@@ -395,5 +403,14 @@ public class MoneyTransferList extends Fragment {
         // The list reloads on every start, so it picks up beneficiaries added or changed in the
         // activities opened from here.
         BenificiaryAccounts();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stop the banner timer once the view is gone
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
     }
 }

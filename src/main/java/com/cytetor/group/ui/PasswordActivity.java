@@ -144,7 +144,8 @@ public class PasswordActivity extends AppCompatActivity {
                             myEdit.putString("memberId", memberId);
                             myEdit.putString("mobileNo", mobileNo);
                             myEdit.putString("UserId", UserId);
-                            myEdit.putString("userPass", userPass);
+                            // the password is not kept on the device; this also drops one stored by an earlier login
+                            myEdit.remove("userPass");
                             myEdit.putString("Status", Status2);
 
                             myEdit.commit();

@@ -138,7 +138,7 @@ public class PostFeedActivity extends AppCompatActivity {
                         && ActivityCompat.checkSelfPermission(PostFeedActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     // None of the phone number permissions has been granted
 
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(PostFeedActivity.this, Manifest.permission.READ_CONTACTS)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(PostFeedActivity.this, Manifest.permission.READ_PHONE_NUMBERS)) {
                         // Provide an additional rationale to the user if the permission was not granted
                         // and the user would benefit from additional context for the use of the permission.
 

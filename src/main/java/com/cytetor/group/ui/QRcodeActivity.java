@@ -58,12 +58,12 @@ public class QRcodeActivity extends AppCompatActivity {
     public LinearLayout sharelayout;
 
     /**
-     * These fields are static, so the page index and count outlive a single instance of this
-     * screen.
+     * The page index and count are static, so they outlive a single instance of this screen.
      */
-    private static ViewPager qr_code_pager;
+    private ViewPager qr_code_pager;
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
+    Timer swipeTimer;
 
     ArrayList<String> image_uri_array;
     ArrayList<String> redirect_uri_array;
@@ -167,14 +167,14 @@ public class QRcodeActivity extends AppCompatActivity {
         // and so on.
         Runnable Update = () -> {
             currentPage++;
-            if (currentPage == NUM_PAGES) {
+            if (currentPage >= NUM_PAGES) {
                 currentPage = 0;
             }
             qr_code_pager.setCurrentItem(currentPage, true);
         };
         // The timer runs on its own thread, so it posts to a Handler built on the main thread to
         // change the pager. The first tick comes after 3000 ms, then every 3000 ms.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -182,6 +182,15 @@ public class QRcodeActivity extends AppCompatActivity {
             }
         }, 3000, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancelling the timer stops new ticks after the screen is gone.
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
     }
 
     // Loads the member's bank details and QR code image
@@ -195,6 +204,8 @@ public class QRcodeActivity extends AppCompatActivity {
         // instead.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
+                    // The user left before the reply came; Glide refuses a destroyed activity.
+                    if (isDestroyed()) return;
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         String Bank_Name = jsonObject.getString("Bank_Name");

@@ -115,11 +115,8 @@ public class RegisterActivity extends AppCompatActivity {
 
                 if (result.equals("1")) {
 
-                    String OTP = jsonObject.getString("OTP");
-
                     SharedPreferences sharedPreferences = getSharedPreferences("OtpSession", Context.MODE_PRIVATE);
                     SharedPreferences.Editor myEdit = sharedPreferences.edit();
-                    myEdit.putString("OTP", OTP);
                     myEdit.putString("PHONE", phone);
                     myEdit.commit();
 
@@ -186,11 +183,8 @@ public class RegisterActivity extends AppCompatActivity {
                 String status = jsonObject.getString("msg");
 
                 if (result.equals("1")) {
-                    String OTP = jsonObject.getString("OTP");
-
                     SharedPreferences sharedPreferences = getSharedPreferences("OtpSession", Context.MODE_PRIVATE);
                     SharedPreferences.Editor myEdit = sharedPreferences.edit();
-                    myEdit.putString("OTP", OTP);
                     myEdit.putString("PHONE", phone);
                     myEdit.commit();
 
@@ -248,33 +242,65 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     private void StartProcessVerifyOTP(String phone, String otp) {
-        SharedPreferences OtpSession = getSharedPreferences("OtpSession", Context.MODE_PRIVATE);
-        String OTP = OtpSession.getString("OTP", "NULL");
-        String PHONE = OtpSession.getString("PHONE", "NULL");
+        NoInternetlayout.setVisibility(View.VISIBLE);
 
-        if (OTP.equals(otp) && PHONE.equals(phone)) {
-            Utility.customeToastGreenBottom("OTP Verified Successfully.", getApplicationContext());
-            inputPhone.setVisibility(View.GONE);
-            btnVerifyNumber.setVisibility(View.GONE);
-            inputOTP.setVisibility(View.GONE);
-            btnGetOTP.setVisibility(View.GONE);
-            btnVerifyOTP.setVisibility(View.GONE);
+        Api api = new Api();
+        String url = api.getVerifyOTPUrl();
+        String encryption_key = api.getEncryption_key();
 
-            inputName.setVisibility(View.VISIBLE);
-            inputFathername.setVisibility(View.VISIBLE);
-            inputState.setVisibility(View.VISIBLE);
-            inputDistrict.setVisibility(View.VISIBLE);
-            inputBlock.setVisibility(View.VISIBLE);
-            inputPanchayat.setVisibility(View.VISIBLE);
-            inputAgent.setVisibility(View.VISIBLE);
-            btnRegister.setVisibility(View.VISIBLE);
+        RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
+            try {
+                JSONObject jsonObject = new JSONObject(response);
 
-            SharedPreferences LogoutUserData = getSharedPreferences("OtpSession", Context.MODE_PRIVATE);
-            LogoutUserData.edit().clear().apply();
+                String result = jsonObject.getString("status");
 
-        } else {
-            Utility.customeToastRedBottom("Invalid or Expired OTP", getApplicationContext());
-        }
+                if (result.equals("1")) {
+                    Utility.customeToastGreenBottom("OTP Verified Successfully.", getApplicationContext());
+                    inputPhone.setVisibility(View.GONE);
+                    btnVerifyNumber.setVisibility(View.GONE);
+                    inputOTP.setVisibility(View.GONE);
+                    btnGetOTP.setVisibility(View.GONE);
+                    btnVerifyOTP.setVisibility(View.GONE);
+
+                    inputName.setVisibility(View.VISIBLE);
+                    inputFathername.setVisibility(View.VISIBLE);
+                    inputState.setVisibility(View.VISIBLE);
+                    inputDistrict.setVisibility(View.VISIBLE);
+                    inputBlock.setVisibility(View.VISIBLE);
+                    inputPanchayat.setVisibility(View.VISIBLE);
+                    inputAgent.setVisibility(View.VISIBLE);
+                    btnRegister.setVisibility(View.VISIBLE);
+
+                    SharedPreferences LogoutUserData = getSharedPreferences("OtpSession", Context.MODE_PRIVATE);
+                    LogoutUserData.edit().clear().apply();
+
+                } else {
+                    Utility.customeToastRedBottom("Invalid or Expired OTP", getApplicationContext());
+                }
+                NoInternetlayout.setVisibility(View.GONE);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+                NoInternetlayout.setVisibility(View.GONE);
+                Utility.customeToastRedBottom("Something Went Wrong.", getApplicationContext());
+            }
+        }, error -> {
+            Utility.customeToastRedBottom("Something Went Wrong.", getApplicationContext());
+            NoInternetlayout.setVisibility(View.GONE);
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("encryption_key", encryption_key);
+                params.put("phone", phone);
+                params.put("OTP", otp);
+                return params;
+            }
+        };
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
+                0, 0));
+        requestQueue.add(stringRequest);
     }
 
 
@@ -352,7 +378,8 @@ public class RegisterActivity extends AppCompatActivity {
                     myEdit.putString("memberId", memberId);
                     myEdit.putString("mobileNo", mobileNo);
                     myEdit.putString("UserId", UserId);
-                    myEdit.putString("userPass", userPass);
+                    // the password is not kept on the device; this also drops one stored by an earlier login
+                    myEdit.remove("userPass");
                     myEdit.putString("Status", Status2);
                     myEdit.commit();
                     getSharedPreferences("MyLoginAct", Context.MODE_PRIVATE).edit().putString("memberid", memberId).putString("phone_number", mobileNo).commit();
@@ -441,6 +468,7 @@ public class RegisterActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(RegisterActivity.this, "No State Data", Toast.LENGTH_SHORT).show();
             }
         }, error -> {
             Toast.makeText(RegisterActivity.this, "No State Data", Toast.LENGTH_SHORT).show();

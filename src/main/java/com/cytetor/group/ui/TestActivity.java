@@ -43,16 +43,17 @@ public class TestActivity extends AppCompatActivity {
 
     ArrayList<String> redirect_uri_array,image_uri_array;
     /**
-     * Static, so the pager and its page index outlive this activity and carry over to later
-     * instances of it.
+     * Each instance rotates its own pager; the page index is static, so it outlives this activity
+     * and carries over to later instances of it.
      */
-    private static ViewPager test_pager;
+    private ViewPager test_pager;
     String url;
     /**
      * Index of the banner shown last; the rotation advances it by one and wraps to 0 at NUM_PAGES.
      */
     private static int currentPage = 0;
     private static int NUM_PAGES = 0;
+    Timer swipeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,20 +173,30 @@ public class TestActivity extends AppCompatActivity {
         final Handler handler = new Handler();
         final Runnable Update = () -> {
             currentPage++;
-            if (currentPage == NUM_PAGES) {
+            if (currentPage >= NUM_PAGES) {
                 currentPage = 0;
             }
             test_pager.setCurrentItem(currentPage, true);
         };
         // TimerTask runs on a background thread, so the page change is posted to the main-thread
         // handler. The first change comes after 3000 ms and then one follows every 3000 ms.
-        Timer swipeTimer = new Timer();
+        // Kept in a field so onDestroy can stop it.
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
             }
         }, 3000, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stop the banner timer once the activity is gone
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
     }
 
     /**

@@ -278,6 +278,8 @@ public class TransactionHistory extends Fragment {
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
+                    // The user left before the reply came, so there is no context to build with.
+                    if (getView() == null) return;
 
                     // RETURNING JSON OBJECT FROM RESPONSE
                     JSONObject jsonObject;
@@ -378,6 +380,8 @@ public class TransactionHistory extends Fragment {
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
+                    // No timer may start for a view that is gone.
+                    if (getView() == null) return;
 
                     // RETURNING JSON OBJECT FROM RESPONSE
                     JSONObject jsonObject;
@@ -441,7 +445,7 @@ public class TransactionHistory extends Fragment {
         transaction_fragment_pager.setClipToPadding(false);
         transaction_fragment_pager.setClipChildren(false);
         transaction_fragment_pager.setOffscreenPageLimit(3);
-        transaction_fragment_pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        transaction_fragment_pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         // With 3 banners the rotation shows 1, 2, 0, 1, and so on.
         NUM_PAGES = image_uri_array.size();
@@ -449,7 +453,7 @@ public class TransactionHistory extends Fragment {
         final Handler handler = new Handler();
         final Runnable Update = () -> {
             currentPage++;
-            if (currentPage == NUM_PAGES) {
+            if (currentPage >= NUM_PAGES) {
                 currentPage = 0;
             }
             transaction_fragment_pager.setCurrentItem(currentPage, true);

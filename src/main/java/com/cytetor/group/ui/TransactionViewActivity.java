@@ -55,8 +55,8 @@ public class TransactionViewActivity extends AppCompatActivity {
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.green));
             }else{
                 title = "Debited";
-                binding.newtoolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.green));
-                getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.green));
+                binding.newtoolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.red));
+                getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.red));
             }
             binding.transactionTitle.setText(title);
             binding.transactionSubTitle.setText(transaction_time);
