@@ -146,6 +146,8 @@ public class LoanApply extends AppCompatActivity {
 
         // A failed request is ignored, leaving no banner and showing no message.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
+            // The user left before the reply came; no timer may start for a screen that is gone.
+            if (isDestroyed()) return;
             try {
 
                 JSONObject jsonObject = new JSONObject(response);

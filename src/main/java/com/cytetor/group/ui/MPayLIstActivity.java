@@ -230,6 +230,8 @@ public class MPayLIstActivity extends AppCompatActivity {
                 Request.Method.POST,
                 url,
                 response -> {
+                    // The user left before the reply came; no timer may start for a screen that is gone.
+                    if (isDestroyed()) return;
                     try {
 
                         JSONObject jsonObject = new JSONObject(response);

@@ -366,6 +366,8 @@ public class MoneyTransferAdd extends AppCompatActivity {
         // Banner loading is silent: a non-"1" status, bad JSON or a network error leave the pager
         // without banners and show no message.
         StringRequest stringRequest = new StringRequest(StringRequest.Method.POST, url, response -> {
+            // The user left before the reply came; no timer may start for a screen that is gone.
+            if (isDestroyed()) return;
             try{
                 JSONObject jsonObject = new JSONObject(response);
                 String result = jsonObject.getString("status");

@@ -99,6 +99,8 @@ public class QRcodeActivity extends AppCompatActivity {
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
+                    // The user left before the reply came; no timer may start for a screen that is gone.
+                    if (isDestroyed()) return;
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         // Only status "1" fills the banner. Any other status, a parse error or a

@@ -99,6 +99,8 @@ public class TestActivity extends AppCompatActivity {
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {
+                    // The user left before the reply came; no timer may start for a screen that is gone.
+                    if (isDestroyed()) return;
 
                     // RETURNING JSON OBJECT FROM RESPONSE
                     JSONObject jsonObject = null;
