@@ -71,8 +71,10 @@ public class RegisterTest extends AppTest {
         assertFalse(context().getSharedPreferences("OtpSession", Context.MODE_PRIVATE).contains("OTP"));
         String first = otp("9000000001");
         assertEquals(6, first.length());
+        ShadowToast.reset();
         tap(screen, R.id.btnGetOTP);
-        waitFor(() -> !first.equals(otp("9000000001")));
+        waitForToast("OTP sent to 9000000001");
+        assertNotEquals(first, otp("9000000001"));
         type(screen, R.id.inputOTP, otp("9000000001"));
         tap(screen, R.id.btnVerifyOTP);
         waitForToast("OTP Verified Successfully.");
