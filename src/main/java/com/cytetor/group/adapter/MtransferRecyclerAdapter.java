@@ -69,10 +69,10 @@ public class MtransferRecyclerAdapter extends RecyclerView.Adapter<MtransferRecy
 
         public ViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
-            mtransfer_user = (ImageView)itemView.findViewById(R.id.mtransfer_user);
-            deleteBtn = (ImageView)itemView.findViewById(R.id.deleteBtn);
-            mtransfer_name = (TextView) itemView.findViewById(R.id.mtransfer_name);
-            mtransfer_acno = (TextView) itemView.findViewById(R.id.mtransfer_acno);
+            mtransfer_user = itemView.findViewById(R.id.mtransfer_user);
+            deleteBtn = itemView.findViewById(R.id.deleteBtn);
+            mtransfer_name = itemView.findViewById(R.id.mtransfer_name);
+            mtransfer_acno = itemView.findViewById(R.id.mtransfer_acno);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

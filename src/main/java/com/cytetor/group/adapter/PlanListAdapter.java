@@ -62,10 +62,10 @@ public class PlanListAdapter extends RecyclerView.Adapter<PlanListAdapter.ViewHo
 
         public ViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
-            Amount = (TextView)itemView.findViewById(R.id.getplan_rupees);
-            Talktime = (TextView) itemView.findViewById(R.id.getplan_talktime);
-            validity = (TextView) itemView.findViewById(R.id.getplan_validity);
-            details = (TextView) itemView.findViewById(R.id.getplan_desc);
+            Amount = itemView.findViewById(R.id.getplan_rupees);
+            Talktime = itemView.findViewById(R.id.getplan_talktime);
+            validity = itemView.findViewById(R.id.getplan_validity);
+            details = itemView.findViewById(R.id.getplan_desc);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -110,14 +110,14 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Vi
 
         public ViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
-            recordType = (TextView)itemView.findViewById(R.id.recordName);
-            status = (TextView)itemView.findViewById(R.id.status);
-            accept = (TextView)itemView.findViewById(R.id.txt_accept);
-            cancel = (TextView)itemView.findViewById(R.id.txt_cancel);
-            dateAndTime = (TextView)itemView.findViewById(R.id.record_date);
-            amount = (TextView)itemView.findViewById(R.id.record_amount);
-            rupeeIcon = (ImageView)itemView.findViewById(R.id.record_ic_rupee);
-            layAction  = (LinearLayout)itemView.findViewById(R.id.lay_action);
+            recordType = itemView.findViewById(R.id.recordName);
+            status = itemView.findViewById(R.id.status);
+            accept = itemView.findViewById(R.id.txt_accept);
+            cancel = itemView.findViewById(R.id.txt_cancel);
+            dateAndTime = itemView.findViewById(R.id.record_date);
+            amount = itemView.findViewById(R.id.record_amount);
+            rupeeIcon = itemView.findViewById(R.id.record_ic_rupee);
+            layAction  = itemView.findViewById(R.id.lay_action);
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -60,12 +60,12 @@ public class SelfPostAdapter extends RecyclerView.Adapter<SelfPostAdapter.ViewHo
 
         public ViewHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
-            postImg = (ImageView)itemView.findViewById(R.id.imageView);
-            Title = (TextView)itemView.findViewById(R.id.txtPostTitle);
-            description = (TextView)itemView.findViewById(R.id.txtDescription);
-            amount = (TextView)itemView.findViewById(R.id.txtAmtRaised);
-            donors = (TextView)itemView.findViewById(R.id.txtDonors);
-            reactions = (TextView)itemView.findViewById(R.id.txtReactions);
+            postImg = itemView.findViewById(R.id.imageView);
+            Title = itemView.findViewById(R.id.txtPostTitle);
+            description = itemView.findViewById(R.id.txtDescription);
+            amount = itemView.findViewById(R.id.txtAmtRaised);
+            donors = itemView.findViewById(R.id.txtDonors);
+            reactions = itemView.findViewById(R.id.txtReactions);
             // A tap on the donors or reactions text is handled by that child's own listener, so it
             // does not also fire OnItemClick.
             itemView.setOnClickListener(new View.OnClickListener() {

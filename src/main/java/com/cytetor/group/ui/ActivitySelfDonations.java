@@ -105,7 +105,7 @@ public class ActivitySelfDonations extends AppCompatActivity {
      * Posts the member id to the API and reads each entry of the returned data array.
      */
     private void getSelfDonationsList() {
-        final SharedPreferences pref = getSharedPreferences("MyLoginAct", 0);
+        final SharedPreferences pref = getSharedPreferences("MyLoginAct", MODE_PRIVATE);
         // Without a saved login the literal string "NULL" is sent as the member id.
         String mid=pref.getString("memberid", "NULL");
         Api api = new Api();

@@ -21,8 +21,8 @@ public class ActivityViewPost extends AppCompatActivity {
         // Opens with two fixed tabs and selects the second one.
         setContentView(R.layout.activity_view_a_post);
 
-        tabLayout=(TabLayout)findViewById(R.id.tab_layout);
-        viewPager=(ViewPager)findViewById(R.id.view_pager);
+        tabLayout=findViewById(R.id.tab_layout);
+        viewPager=findViewById(R.id.view_pager);
         viewPagerAdapter=new ViewPagerAdapter(getSupportFragmentManager());
         // The tab titles and their counts are fixed text and do not follow the data.
         viewPagerAdapter.add(new FragmentDonors(),"Donors(8)");

@@ -77,14 +77,14 @@ public class BankTransfer extends Fragment {
         // Must run after the view is inflated and both URI lists exist, because the banner
         // callback appends to those lists and looks up the pager in view.
         init();
-        btnTransfer=(Button)view.findViewById(R.id.btnTransfer);
+        btnTransfer=view.findViewById(R.id.btnTransfer);
 
-        PayeeName = (EditText)view.findViewById(R.id.PayeeName);
-        PayeeAcNo = (EditText)view.findViewById(R.id.PayeeAcNo);
-        IFSCCode = (EditText)view.findViewById(R.id.IFSCCode);
-        Amount = (EditText)view.findViewById(R.id.Amount);
-        PayeeBankName = (Spinner)view.findViewById(R.id.PayeeBankName);
-        PayeeMobile = (EditText)view.findViewById(R.id.PayeeMobile);
+        PayeeName = view.findViewById(R.id.PayeeName);
+        PayeeAcNo = view.findViewById(R.id.PayeeAcNo);
+        IFSCCode = view.findViewById(R.id.IFSCCode);
+        Amount = view.findViewById(R.id.Amount);
+        PayeeBankName = view.findViewById(R.id.PayeeBankName);
+        PayeeMobile = view.findViewById(R.id.PayeeMobile);
 
         btnTransfer.setOnClickListener(view -> {
             TransferProcess();
@@ -151,7 +151,7 @@ public class BankTransfer extends Fragment {
         list.add(new SelectList("", "Select Bank "));
 
 
-        Spinner PayeeBankName = (Spinner) view.findViewById(R.id.PayeeBankName);
+        Spinner PayeeBankName = view.findViewById(R.id.PayeeBankName);
         ArrayAdapter<SelectList> arrayAdapter = new ArrayAdapter<SelectList>(view.getContext(), android.R.layout.simple_spinner_item, list);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         PayeeBankName.setAdapter(arrayAdapter);
@@ -175,7 +175,7 @@ public class BankTransfer extends Fragment {
             // The user left before the reply came, so there is no context to build with.
             if (getView() == null) return;
             try {
-                Spinner PayeeBankName = (Spinner) view.findViewById(R.id.PayeeBankName);
+                Spinner PayeeBankName = view.findViewById(R.id.PayeeBankName);
                 List<SelectList> list = new ArrayList<SelectList>();
                 list.add(new SelectList("", "Select Bank"));
 
@@ -300,7 +300,7 @@ public class BankTransfer extends Fragment {
         }
 
 
-        bank_transfer_fragment_pager = (ViewPager) view.findViewById(R.id.bank_transfer_fragment_pager);
+        bank_transfer_fragment_pager = view.findViewById(R.id.bank_transfer_fragment_pager);
 
         bank_transfer_fragment_pager.setAdapter(new SlidingBanner_Adapter(getContext(), image_uri_array,redirect_uri_array));
 

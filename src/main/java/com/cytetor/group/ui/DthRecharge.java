@@ -91,11 +91,11 @@ public class DthRecharge extends Fragment {
         redirect_uri_array = new ArrayList<>();
         init();
 //        input and button event bind
-        inputCustomerID = (EditText) view.findViewById(R.id.inputCustomerID);
-        Operator = (Spinner) view.findViewById(R.id.Operator);
-        inputAmount = (AutoCompleteTextView) view.findViewById(R.id.inputAmount);
+        inputCustomerID = view.findViewById(R.id.inputCustomerID);
+        Operator = view.findViewById(R.id.Operator);
+        inputAmount = view.findViewById(R.id.inputAmount);
         SetPlanAutoComplete();
-        btnRecharge = (Button) view.findViewById(R.id.btnRecharge);
+        btnRecharge = view.findViewById(R.id.btnRecharge);
         btnRecharge.setOnClickListener(v -> {
             TransferProcess();
         });
@@ -144,7 +144,7 @@ public class DthRecharge extends Fragment {
 
     //  Plan amount autocomplete set
     private void SetPlanAutoComplete() {
-        AutoCompleteTextView inputAmount = (AutoCompleteTextView) view.findViewById(R.id.inputAmount);
+        AutoCompleteTextView inputAmount = view.findViewById(R.id.inputAmount);
         //create adapter to store array and display it in auto complete text view
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(view.getContext(), android.R.layout.simple_list_item_1, plans);
         //set adapter to auto complete search
@@ -163,7 +163,7 @@ public class DthRecharge extends Fragment {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
                 Log.e("Operators", response);
-                Spinner operator = (Spinner) view.findViewById(R.id.Operator);
+                Spinner operator = view.findViewById(R.id.Operator);
                 List<SelectList> list = new ArrayList<SelectList>();
                 // Placeholder kept first so that nothing real is selected until the user picks an
                 // operator.
@@ -265,7 +265,7 @@ public class DthRecharge extends Fragment {
             image_uri_array.add(image_uri);
             redirect_uri_array.add(redirect_uri);
         }
-        dth_recharge_fragment_pager = (ViewPager) view.findViewById(R.id.dth_recharge_fragment_pager);
+        dth_recharge_fragment_pager = view.findViewById(R.id.dth_recharge_fragment_pager);
         dth_recharge_fragment_pager.setAdapter(new SlidingBanner_Adapter(getContext(), image_uri_array, redirect_uri_array));
         dth_recharge_fragment_pager.setClipToPadding(false);
         dth_recharge_fragment_pager.setClipChildren(false);

@@ -44,7 +44,7 @@ public class ForgetPassword extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget_password);
-        Toolbar mntoolbar = (Toolbar) findViewById(R.id.newtoolbar);
+        Toolbar mntoolbar = findViewById(R.id.newtoolbar);
         setSupportActionBar(mntoolbar);
         Objects.requireNonNull(getSupportActionBar()).setTitle("Recover Transaction Password");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -52,17 +52,17 @@ public class ForgetPassword extends AppCompatActivity {
 
 
 
-        NoInternetlayout    = (LinearLayout)findViewById(R.id.NoInternetlayout);
-        NewPassword         = (EditText) findViewById(R.id.NewPassword1);
-        ConfirmPassword     = (EditText) findViewById(R.id.ConfirmPassword1);
-        txtTransactionPin   = (EditText) findViewById(R.id.OldPassword1);
+        NoInternetlayout    = findViewById(R.id.NoInternetlayout);
+        NewPassword         = findViewById(R.id.NewPassword1);
+        ConfirmPassword     = findViewById(R.id.ConfirmPassword1);
+        txtTransactionPin   = findViewById(R.id.OldPassword1);
 
 
         NewPassword.addTextChangedListener(NewPasswordtextWatcher);
         ConfirmPassword.addTextChangedListener(ConfirmPasswordtextWatcher);
         txtTransactionPin.addTextChangedListener(OldPasswordtextWatcher);
 
-        btn = (Button) findViewById(R.id.btnLogin1);
+        btn = findViewById(R.id.btnLogin1);
         btn.setOnClickListener(v -> {
             ResetTransactionPassword();
         });

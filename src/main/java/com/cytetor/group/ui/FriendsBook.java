@@ -74,7 +74,7 @@ public class FriendsBook extends AppCompatActivity{
     ArrayList<FriendListModel> friendArrayList;
     private void getFriendLists() {
         // SharedPreferences
-        SharedPreferences Logindata = getSharedPreferences("MyLoginAct",0);
+        SharedPreferences Logindata = getSharedPreferences("MyLoginAct",MODE_PRIVATE);
         // With no stored id, the literal string "NULL" is sent as MemberId.
         String mid = Logindata.getString("memberid", "NULL");
 
@@ -201,7 +201,7 @@ public class FriendsBook extends AppCompatActivity{
      */
     private void callAddFriendApi(String phone) {
 
-        SharedPreferences Logindata = getSharedPreferences("MyLoginAct",0);
+        SharedPreferences Logindata = getSharedPreferences("MyLoginAct",MODE_PRIVATE);
         String mid = Logindata.getString("memberid", "NULL");
         Api api = new Api();
         String url = api.getAddFriendUrl();

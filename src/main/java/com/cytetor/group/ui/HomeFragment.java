@@ -1,5 +1,6 @@
 package com.cytetor.group.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -224,7 +225,7 @@ public class HomeFragment extends Fragment {
     private void startBanner1(){
 
         // SharedPreferences
-        SharedPreferences Logindata = getActivity().getSharedPreferences("MyLoginAct",0);
+        SharedPreferences Logindata = getActivity().getSharedPreferences("MyLoginAct",Context.MODE_PRIVATE);
         // With no stored values, the literal string "NULL" is sent for both.
         String mid = Logindata.getString("memberid", "NULL");
         String phonenumber = Logindata.getString("phone_number", "NULL");
@@ -356,7 +357,7 @@ public class HomeFragment extends Fragment {
     private void startBanner2(){
 
         // SharedPreferences
-        SharedPreferences Logindata = getActivity().getSharedPreferences("MyLoginAct",0);
+        SharedPreferences Logindata = getActivity().getSharedPreferences("MyLoginAct",Context.MODE_PRIVATE);
         String mid = Logindata.getString("memberid", "NULL");
         String phonenumber = Logindata.getString("phone_number", "NULL");
 

@@ -210,7 +210,7 @@ public class LoanApply extends AppCompatActivity {
 
         }
 
-        loan_apply_fragment_pager = (ViewPager) findViewById(R.id.loan_apply_fragment_pager);
+        loan_apply_fragment_pager = findViewById(R.id.loan_apply_fragment_pager);
         loan_apply_fragment_pager.setAdapter(new SlidingBanner_Adapter(LoanApply.this ,image_uri_array, redirect_uri_array ));
 
         loan_apply_fragment_pager.setClipToPadding(false);
@@ -262,7 +262,7 @@ public class LoanApply extends AppCompatActivity {
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
-                Spinner Operator = (Spinner) findViewById(R.id.planId);
+                Spinner Operator = findViewById(R.id.planId);
                 List<SelectList> list = new ArrayList<SelectList>();
                 // The empty value marks "no plan" for the amount watcher.
                 list.add(new SelectList(

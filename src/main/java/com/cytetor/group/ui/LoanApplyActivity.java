@@ -218,7 +218,7 @@ public class LoanApplyActivity extends Fragment {
 
         }
 
-        loan_apply_fragment_pager = (ViewPager) view.findViewById(R.id.loan_apply_fragment_pager);
+        loan_apply_fragment_pager = view.findViewById(R.id.loan_apply_fragment_pager);
         loan_apply_fragment_pager.setAdapter(new SlidingBanner_Adapter(getContext() ,image_uri_array, redirect_uri_array ));
 
         loan_apply_fragment_pager.setClipToPadding(false);
@@ -273,7 +273,7 @@ public class LoanApplyActivity extends Fragment {
             if (getView() == null) return;
             Log.i("TAGG", "getPlan: "+response);
             try {
-                Spinner Operator = (Spinner) view.findViewById(R.id.planId);
+                Spinner Operator = view.findViewById(R.id.planId);
                 List<SelectList> list = new ArrayList<SelectList>();
                 // The empty value marks "no plan" for the amount watcher.
                 list.add(new SelectList(

@@ -82,7 +82,7 @@ public class MPayActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // toolbar
-        Toolbar mntoolbar = (Toolbar) findViewById(R.id.mpay_toolbar);
+        Toolbar mntoolbar = findViewById(R.id.mpay_toolbar);
         setSupportActionBar(mntoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mntoolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);

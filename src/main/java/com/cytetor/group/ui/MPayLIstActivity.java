@@ -76,7 +76,7 @@ public class MPayLIstActivity extends AppCompatActivity {
         setContentView(R.layout.activity_mpay_list);
 
         // toolbar
-        Toolbar mntoolbar = (Toolbar) findViewById(R.id.newtoolbar);
+        Toolbar mntoolbar = findViewById(R.id.newtoolbar);
         setSupportActionBar(mntoolbar);
         Objects.requireNonNull(getSupportActionBar()).setTitle("Send Money");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

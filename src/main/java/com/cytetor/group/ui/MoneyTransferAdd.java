@@ -80,12 +80,12 @@ public class MoneyTransferAdd extends AppCompatActivity {
         // Also throws if the toolbar has no navigation icon. This relies on
         // setDisplayHomeAsUpEnabled above having added one.
         Objects.requireNonNull(mntoolbar.getNavigationIcon()).setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
-        btnAddBeneficiary=(Button)findViewById(R.id.btnAddBeneficiary);
-        PayeeName=(EditText)findViewById(R.id.PayeeName);
-        PayeeAcNo=(EditText)findViewById(R.id.PayeeAcNo);
-        IFSCCode=(EditText)findViewById(R.id.IFSCCode);
+        btnAddBeneficiary=findViewById(R.id.btnAddBeneficiary);
+        PayeeName=findViewById(R.id.PayeeName);
+        PayeeAcNo=findViewById(R.id.PayeeAcNo);
+        IFSCCode=findViewById(R.id.IFSCCode);
         PayeeBankName = findViewById(R.id.PayeeBankName);
-        PayeeMobile=(EditText)findViewById(R.id.PayeeMobile);
+        PayeeMobile=findViewById(R.id.PayeeMobile);
 
         //set click of button
         btnAddBeneficiary.setOnClickListener(v -> startProcess());

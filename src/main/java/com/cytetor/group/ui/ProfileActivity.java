@@ -54,16 +54,16 @@ public class ProfileActivity extends AppCompatActivity {
         setContentView(R.layout.activity_profile);
         internetlayout = findViewById(R.id.internetlayout);
         NoInternetlayout = findViewById(R.id.NoInternetlayout);
-        Toolbar mntoolbar = (Toolbar) findViewById(R.id.newtoolbar);
+        Toolbar mntoolbar = findViewById(R.id.newtoolbar);
         setSupportActionBar(mntoolbar);
         Objects.requireNonNull(getSupportActionBar()).setTitle("Profile");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mntoolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
 
         // The screen-lock flag lives in the "Screenlock_switch" file, and a missing key shows as
-        // unchecked. Mode 0 is MODE_PRIVATE.
-        boolean switchsession = getSharedPreferences("Screenlock_switch", 0).getBoolean("switch", false);
-        Switch screenlock_switch = (Switch) findViewById(R.id.switch1);
+        // unchecked.
+        boolean switchsession = getSharedPreferences("Screenlock_switch", MODE_PRIVATE).getBoolean("switch", false);
+        Switch screenlock_switch = findViewById(R.id.switch1);
         screenlock_switch.setChecked(switchsession);
 
         // The overlay has to be shown before setProfileDetails runs, because that method ends by
@@ -270,9 +270,9 @@ public class ProfileActivity extends AppCompatActivity {
      * finishes by showing the content and hiding the overlay.
      */
     private void setProfileDetails() {
-        String Name = getSharedPreferences("UserSession", 0).getString("Name", "");
-        String mobileNo = getSharedPreferences("UserSession", 0).getString("mobileNo", "");
-        String profileimage = getSharedPreferences("UserSession", 0).getString("ProfilePic", "");
+        String Name = getSharedPreferences("UserSession", MODE_PRIVATE).getString("Name", "");
+        String mobileNo = getSharedPreferences("UserSession", MODE_PRIVATE).getString("mobileNo", "");
+        String profileimage = getSharedPreferences("UserSession", MODE_PRIVATE).getString("ProfilePic", "");
         String CSupport = "+91 9000000000";
         TextView name = findViewById(R.id.Name);
         name.setText(Name);

@@ -72,10 +72,10 @@ public class QRcodeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qrcode);
-        sharelayout = (LinearLayout) findViewById(R.id.sharelayout);
+        sharelayout = findViewById(R.id.sharelayout);
         internetlayout = findViewById(R.id.internetlayout);
         NoInternetlayout = findViewById(R.id.NoInternetlayout);
-        Toolbar mntoolbar = (Toolbar) findViewById(R.id.newtoolbar);
+        Toolbar mntoolbar = findViewById(R.id.newtoolbar);
         setSupportActionBar(mntoolbar);
         Objects.requireNonNull(getSupportActionBar()).setTitle("QR Code");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -151,7 +151,7 @@ public class QRcodeActivity extends AppCompatActivity {
             image_uri_array.add(image_uri);
             redirect_uri_array.add(redirect_uri);
         }
-        qr_code_pager = (ViewPager) findViewById(R.id.qr_code_pager);
+        qr_code_pager = findViewById(R.id.qr_code_pager);
         qr_code_pager.setAdapter(new SlidingBanner_Adapter(QRcodeActivity.this, image_uri_array, redirect_uri_array));
         qr_code_pager.setClipToPadding(false);
         qr_code_pager.setClipChildren(false);
@@ -197,7 +197,7 @@ public class QRcodeActivity extends AppCompatActivity {
 
     // Loads the member's bank details and QR code image
     private void getQRcode() {
-        String memberId = getSharedPreferences("UserSession", 0).getString("memberId", "");
+        String memberId = getSharedPreferences("UserSession", MODE_PRIVATE).getString("memberId", "");
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         Api api = new Api();
         String url = api.getQRcodeUrl();

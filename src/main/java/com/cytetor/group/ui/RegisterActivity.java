@@ -434,7 +434,7 @@ public class RegisterActivity extends AppCompatActivity {
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
-                Spinner state = (Spinner) findViewById(R.id.inputState);
+                Spinner state = findViewById(R.id.inputState);
                 List<SelectList> list = new ArrayList<SelectList>();
                 list.add(new SelectList("", "Select State"));
 
@@ -498,7 +498,7 @@ public class RegisterActivity extends AppCompatActivity {
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
                 try {
-                    Spinner state = (Spinner) findViewById(R.id.inputDistrict);
+                    Spinner state = findViewById(R.id.inputDistrict);
                     List<SelectList> list = new ArrayList<SelectList>();
                     list.add(new SelectList("", "Select District"));
 
@@ -564,7 +564,7 @@ public class RegisterActivity extends AppCompatActivity {
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
                 try {
-                    Spinner state = (Spinner) findViewById(R.id.inputBlock);
+                    Spinner state = findViewById(R.id.inputBlock);
                     List<SelectList> list = new ArrayList<SelectList>();
                     list.add(new SelectList("", "Select Block"));
 
@@ -630,7 +630,7 @@ public class RegisterActivity extends AppCompatActivity {
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
                 try {
-                    Spinner state = (Spinner) findViewById(R.id.inputPanchayat);
+                    Spinner state = findViewById(R.id.inputPanchayat);
                     List<SelectList> list = new ArrayList<SelectList>();
                     list.add(new SelectList("", "Select Panchayat"));
 
@@ -696,7 +696,7 @@ public class RegisterActivity extends AppCompatActivity {
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
                 try {
-                    Spinner state = (Spinner) findViewById(R.id.inputAgent);
+                    Spinner state = findViewById(R.id.inputAgent);
                     List<SelectList> list = new ArrayList<SelectList>();
                     list.add(new SelectList("", "Select Agent"));
 
@@ -758,7 +758,7 @@ public class RegisterActivity extends AppCompatActivity {
         List<SelectList> list = new ArrayList<SelectList>();
         list.add(new SelectList("", "Select State"));
 
-        Spinner state = (Spinner) findViewById(R.id.inputState);
+        Spinner state = findViewById(R.id.inputState);
         ArrayAdapter<SelectList> arrayAdapter = new ArrayAdapter<SelectList>(this, android.R.layout.simple_spinner_item, list);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         state.setAdapter(arrayAdapter);
@@ -768,7 +768,7 @@ public class RegisterActivity extends AppCompatActivity {
         List<SelectList> list2 = new ArrayList<SelectList>();
         list2.add(new SelectList("", "Select District"));
 
-        Spinner district = (Spinner) findViewById(R.id.inputDistrict);
+        Spinner district = findViewById(R.id.inputDistrict);
         ArrayAdapter<SelectList> arrayAdapter2 = new ArrayAdapter<SelectList>(this, android.R.layout.simple_spinner_item, list2);
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         district.setAdapter(arrayAdapter2);
@@ -778,7 +778,7 @@ public class RegisterActivity extends AppCompatActivity {
         List<SelectList> list3 = new ArrayList<SelectList>();
         list3.add(new SelectList("", "Select Block"));
 
-        Spinner block = (Spinner) findViewById(R.id.inputBlock);
+        Spinner block = findViewById(R.id.inputBlock);
         ArrayAdapter<SelectList> arrayAdapter3 = new ArrayAdapter<SelectList>(this, android.R.layout.simple_spinner_item, list3);
         arrayAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         block.setAdapter(arrayAdapter3);
@@ -788,14 +788,14 @@ public class RegisterActivity extends AppCompatActivity {
         List<SelectList> list4 = new ArrayList<SelectList>();
         list4.add(new SelectList("", "Select Panchayat"));
 
-        Spinner panchayat = (Spinner) findViewById(R.id.inputPanchayat);
+        Spinner panchayat = findViewById(R.id.inputPanchayat);
         ArrayAdapter<SelectList> arrayAdapter4 = new ArrayAdapter<SelectList>(this, android.R.layout.simple_spinner_item, list4);
         arrayAdapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         panchayat.setAdapter(arrayAdapter4);
     }
 
     private void SetSelectbox05() {
-        Spinner agent = (Spinner) findViewById(R.id.inputAgent);
+        Spinner agent = findViewById(R.id.inputAgent);
 
         List<SelectList> list5 = new ArrayList<SelectList>();
         list5.add(new SelectList("", "Select Agent"));

@@ -60,7 +60,7 @@ public class TestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityTestBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Toolbar mntoolbar = (Toolbar)findViewById(R.id.newtoolbar);
+        Toolbar mntoolbar = findViewById(R.id.newtoolbar);
         setSupportActionBar(mntoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mntoolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);

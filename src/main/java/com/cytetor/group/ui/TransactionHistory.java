@@ -99,11 +99,11 @@ public class TransactionHistory extends Fragment {
 
 // Date Search
 
-        LinearLayout layStartDate = (LinearLayout) view.findViewById(R.id.lay_start_date);
-        LinearLayout layEndDate = (LinearLayout) view.findViewById(R.id.lay_end_date);
+        LinearLayout layStartDate = view.findViewById(R.id.lay_start_date);
+        LinearLayout layEndDate = view.findViewById(R.id.lay_end_date);
 
-        final TextView txtStartDate = (TextView) view.findViewById(R.id.txt_start_date);
-        final TextView txtEndDate = (TextView) view.findViewById(R.id.txt_end_date);
+        final TextView txtStartDate = view.findViewById(R.id.txt_start_date);
+        final TextView txtEndDate = view.findViewById(R.id.txt_end_date);
         isSDateFilled = false;
         isEDateFilled = false;
         // The picker always opens at today's date, not at the date picked before.

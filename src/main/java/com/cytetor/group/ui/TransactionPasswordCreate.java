@@ -44,7 +44,7 @@ public class TransactionPasswordCreate extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transaction_password_create);
-        Toolbar mntoolbar = (Toolbar) findViewById(R.id.newtoolbar);
+        Toolbar mntoolbar = findViewById(R.id.newtoolbar);
         setSupportActionBar(mntoolbar);
         Objects.requireNonNull(getSupportActionBar()).setTitle("Transaction Password");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
