@@ -11,16 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytetor.group.R;
 import com.cytetor.group.adapter.DonatedPostAdapter;
+import com.cytetor.group.databinding.ActivityDonatedPostsBinding;
 import com.cytetor.group.model.SelfPostRecord;
 
 import java.util.ArrayList;
 
 public class ActivityDonatedPosts extends AppCompatActivity {
 
-    ActivityDonatedPosts binding;
+    ActivityDonatedPostsBinding binding;
     ArrayList<SelfPostRecord> selfPostRecordArrayList;
-    DonatedPostAdapter selfPostAdapter;
-    RecyclerView selfRecordRecyclerView;
+    DonatedPostAdapter donatedPostAdapter;
+    RecyclerView donationsRecyclerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,32 +39,32 @@ public class ActivityDonatedPosts extends AppCompatActivity {
         mntoolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
 
 
-        selfRecordRecyclerView=findViewById(R.id.donations_rv);
+        donationsRecyclerView=findViewById(R.id.donations_rv);
         // The list is built locally from six identical records; nothing is loaded from the network
         // here.
         selfPostRecordArrayList=new ArrayList<>();
 
-        SelfPostRecord friendListModel1=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
-        SelfPostRecord friendListModel2=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
-        SelfPostRecord friendListModel3=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
-        SelfPostRecord friendListModel4=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
-        SelfPostRecord friendListModel5=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
-        SelfPostRecord friendListModel6=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord1=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord2=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord3=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord4=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord5=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord6=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
 
-        selfPostRecordArrayList.add(friendListModel1);
-        selfPostRecordArrayList.add(friendListModel2);
-        selfPostRecordArrayList.add(friendListModel3);
-        selfPostRecordArrayList.add(friendListModel4);
-        selfPostRecordArrayList.add(friendListModel5);
-        selfPostRecordArrayList.add(friendListModel6);
+        selfPostRecordArrayList.add(selfPostRecord1);
+        selfPostRecordArrayList.add(selfPostRecord2);
+        selfPostRecordArrayList.add(selfPostRecord3);
+        selfPostRecordArrayList.add(selfPostRecord4);
+        selfPostRecordArrayList.add(selfPostRecord5);
+        selfPostRecordArrayList.add(selfPostRecord6);
 
         // The adapter keeps this list, so later changes to it need the adapter to be notified.
-        selfPostAdapter=new DonatedPostAdapter(getBaseContext(),selfPostRecordArrayList);
+        donatedPostAdapter=new DonatedPostAdapter(getBaseContext(),selfPostRecordArrayList);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getBaseContext());
-        selfRecordRecyclerView.setLayoutManager(linearLayoutManager);
-        selfRecordRecyclerView.setAdapter(selfPostAdapter);
+        donationsRecyclerView.setLayoutManager(linearLayoutManager);
+        donationsRecyclerView.setAdapter(donatedPostAdapter);
 
-        selfPostAdapter.setOnItemClickListener(new DonatedPostAdapter.OnItemClickListener() {
+        donatedPostAdapter.setOnItemClickListener(new DonatedPostAdapter.OnItemClickListener() {
             @Override
             public void OnItemClick(int position) {
                 Intent intent=new Intent(ActivityDonatedPosts.this, ActivityViewPost.class);

@@ -55,19 +55,19 @@ public class ActivitySelfDonations extends AppCompatActivity {
         // The list shows six local records; the request method below does not fill it.
         selfPostRecordArrayList=new ArrayList<>();
 
-        SelfPostRecord friendListModel1=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
-        SelfPostRecord friendListModel2=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
-        SelfPostRecord friendListModel3=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
-        SelfPostRecord friendListModel4=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
-        SelfPostRecord friendListModel5=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
-        SelfPostRecord friendListModel6=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord1=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord2=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord3=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord4=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord5=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
+        SelfPostRecord selfPostRecord6=new SelfPostRecord("2","Kiran", getString(R.string.post_description),"4000","6","8","","");
 
-        selfPostRecordArrayList.add(friendListModel1);
-        selfPostRecordArrayList.add(friendListModel2);
-        selfPostRecordArrayList.add(friendListModel3);
-        selfPostRecordArrayList.add(friendListModel4);
-        selfPostRecordArrayList.add(friendListModel5);
-        selfPostRecordArrayList.add(friendListModel6);
+        selfPostRecordArrayList.add(selfPostRecord1);
+        selfPostRecordArrayList.add(selfPostRecord2);
+        selfPostRecordArrayList.add(selfPostRecord3);
+        selfPostRecordArrayList.add(selfPostRecord4);
+        selfPostRecordArrayList.add(selfPostRecord5);
+        selfPostRecordArrayList.add(selfPostRecord6);
 
         selfPostAdapter=new SelfPostAdapter(getBaseContext(),selfPostRecordArrayList);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getBaseContext());
@@ -111,7 +111,6 @@ public class ActivitySelfDonations extends AppCompatActivity {
         Api api = new Api();
         String url = api.getFriends();
         String encryption_key=api.getEncryption_key();
-        // A new request queue is made on every call.
         RequestQueue requestQueue = VolleySingleton.getRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 response -> {

@@ -169,8 +169,8 @@ public class BankTransfer extends Fragment {
         final String encryption_key = api.getEncryption_key();
 
         startLoader();
-        // Every path ends the loader: success, a JSON parse failure, and a network error. A
-        // network error also shows a toast.
+        // Unless the view is gone, every path ends the loader: success, a JSON parse failure, and
+        // a network error. A network error also shows a toast.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             // The user left before the reply came, so there is no context to build with.
             if (getView() == null) return;

@@ -100,12 +100,12 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 //fetch status from server
                 String result = jsonObject.getString("status");
                 //fetch msg from server
-                String status = jsonObject.getString("msg");
+                String msg = jsonObject.getString("msg");
                 // "1" means success and leads back to the profile. "2" and "3" only show the
                 // server message.
                 if (result.equals("1")){
                     NoInternetlayout.setVisibility(View.INVISIBLE);
-                    Toast.makeText(this, ""+status, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, ""+msg, Toast.LENGTH_SHORT).show();
                     Intent i = new Intent(this,ProfileActivity.class);
                     startActivity(i);
                     // Finishing means back from the profile does not return to this screen.
@@ -113,11 +113,11 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 }
                 if (result.equals("2")){
                     NoInternetlayout.setVisibility(View.INVISIBLE);
-                    Toast.makeText(this, ""+status, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, ""+msg, Toast.LENGTH_SHORT).show();
                 }
                 if (result.equals("3")){
                     NoInternetlayout.setVisibility(View.INVISIBLE);
-                    Toast.makeText(this, ""+status, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, ""+msg, Toast.LENGTH_SHORT).show();
                 }
              } catch (JSONException e){
                 e.printStackTrace();

@@ -47,7 +47,7 @@ public class CreatePost extends AppCompatActivity {
      */
     private static final int REQUEST_IMAGE_PICK = 1;
     private static final int REQUEST_VIDEO_PICK = 2;
-    Bitmap bitmap1, bitmap2;
+    Bitmap videoThumbnail, bitmap2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,15 +118,15 @@ public class CreatePost extends AppCompatActivity {
 
     /**
      * Lets the user pick content of the given MIME type; OPENABLE limits results to items that can
-     * be opened as a stream, and REQUEST_CODE comes back in onActivityResult.
+     * be opened as a stream, and requestCode comes back in onActivityResult.
      */
-    private void openFilePicker(int REQUEST_CODE, String type) {
+    private void openFilePicker(int requestCode, String type) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType(type); // Specify the file type you want to pick
         intent.addCategory(Intent.CATEGORY_OPENABLE);
 
         try {
-            startActivityForResult(Intent.createChooser(intent, "Select a File"), REQUEST_CODE);
+            startActivityForResult(Intent.createChooser(intent, "Select a File"), requestCode);
         } catch (ActivityNotFoundException ex) {
             // Reached when no installed app handles ACTION_GET_CONTENT.
             Toast.makeText(this, "Please install a File Manager.", Toast.LENGTH_SHORT).show();
@@ -149,7 +149,7 @@ public class CreatePost extends AppCompatActivity {
             } else if (requestCode == REQUEST_VIDEO_PICK) {
                 Uri selectedFileUri = data.getData();
                 if(selectedFileUri != null) {
-                    bitmap1 = ThumbnailUtils.createVideoThumbnail(selectedFileUri.toString(), MediaStore.Images.Thumbnails.MINI_KIND);
+                    videoThumbnail = ThumbnailUtils.createVideoThumbnail(selectedFileUri.toString(), MediaStore.Images.Thumbnails.MINI_KIND);
                     // Glide decodes a frame from the video URI and shows it as the thumbnail.
                     Glide.with(this)
                             .load(selectedFileUri)

@@ -105,9 +105,9 @@ public class DthRecharge extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Get the selected item from the list
-                SelectList newList = (SelectList) parent.getItemAtPosition(position);
+                SelectList selectedOperator = (SelectList) parent.getItemAtPosition(position);
                 String CustomerIDtext = inputCustomerID.getText().toString().trim();
-                String Operatortext = newList.value;
+                String Operatortext = selectedOperator.value;
                 String Amounttext = inputAmount.getText().toString().trim();
                 btnRecharge.setEnabled(!CustomerIDtext.isEmpty() && !Amounttext.isEmpty() && !Operatortext.isEmpty());
             }
@@ -132,8 +132,8 @@ public class DthRecharge extends Fragment {
         String CustomerID = inputCustomerID.getText().toString().trim();
         String amt = inputAmount.getText().toString().trim();
         // The spinner holds SelectList items built in SetSelectbox.
-        SelectList newList = (SelectList) Operator.getSelectedItem();
-        String Operatorval = newList.value;
+        SelectList selectedOperator = (SelectList) Operator.getSelectedItem();
+        String Operatorval = selectedOperator.value;
         i = new Intent(getActivity(), TransactionPasswordActivity.class);
         i.putExtra("Page", "DthRecharge");
         i.putExtra("CustomerID", CustomerID);
@@ -310,9 +310,9 @@ public class DthRecharge extends Fragment {
 
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             String CustomerIDtext = inputCustomerID.getText().toString().trim();
-            SelectList Operatorl = (SelectList) Operator.getSelectedItem();
+            SelectList selectedOperator = (SelectList) Operator.getSelectedItem();
             // no operator list loaded yet
-            String Operatortext = Operatorl == null ? "" : Operatorl.value;
+            String Operatortext = selectedOperator == null ? "" : selectedOperator.value;
             String Amounttext = inputAmount.getText().toString().trim();
             btnRecharge.setEnabled(!CustomerIDtext.isEmpty() && !Amounttext.isEmpty() && !Operatortext.isEmpty());
         }
@@ -328,9 +328,9 @@ public class DthRecharge extends Fragment {
 
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             String CustomerIDtext = inputCustomerID.getText().toString().trim();
-            SelectList Operatorl = (SelectList) Operator.getSelectedItem();
+            SelectList selectedOperator = (SelectList) Operator.getSelectedItem();
             // no operator list loaded yet
-            String Operatortext = Operatorl == null ? "" : Operatorl.value;
+            String Operatortext = selectedOperator == null ? "" : selectedOperator.value;
             String Amounttext = inputAmount.getText().toString().trim();
             btnRecharge.setEnabled(!CustomerIDtext.isEmpty() && !Amounttext.isEmpty() && !Operatortext.isEmpty());
         }

@@ -22,37 +22,37 @@ import java.util.ArrayList;
 public class FragmentComments extends Fragment {
 
 
-    RecyclerView rvDonors;
+    RecyclerView rvComments;
     ArrayList<CommentsListModel> arrayList;
     CommentsAdapter commentsAdapter;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_comments, container, false);
-        rvDonors = view.findViewById(R.id.rv_comments);
+        rvComments = view.findViewById(R.id.rv_comments);
 
         arrayList = new ArrayList<>();
         // CommentsListModel takes four strings. The first and last are passed empty for every
         // entry here.
-        CommentsListModel commentsListModel12 = new CommentsListModel("","Ram","When the tragedy strikes so hard that it devastates a whole nations","");
-        CommentsListModel commentsListModel13 = new CommentsListModel("","Umakanat","we have to come together and help!","");
-        CommentsListModel commentsListModel14 = new CommentsListModel("","Vinod","nice initiative","");
-        CommentsListModel commentsListModel15 = new CommentsListModel("","John","Awesome Wprk","");
-        CommentsListModel commentsListModel16 = new CommentsListModel("","Salena","Keep going","");
+        CommentsListModel commentsListModel1 = new CommentsListModel("","Ram","When the tragedy strikes so hard that it devastates a whole nations","");
+        CommentsListModel commentsListModel2 = new CommentsListModel("","Umakanat","we have to come together and help!","");
+        CommentsListModel commentsListModel3 = new CommentsListModel("","Vinod","nice initiative","");
+        CommentsListModel commentsListModel4 = new CommentsListModel("","John","Awesome Wprk","");
+        CommentsListModel commentsListModel5 = new CommentsListModel("","Salena","Keep going","");
 
 
-        arrayList.add(commentsListModel12);
-        arrayList.add(commentsListModel13);
-        arrayList.add(commentsListModel14);
-        arrayList.add(commentsListModel15);
-        arrayList.add(commentsListModel16);
+        arrayList.add(commentsListModel1);
+        arrayList.add(commentsListModel2);
+        arrayList.add(commentsListModel3);
+        arrayList.add(commentsListModel4);
+        arrayList.add(commentsListModel5);
         // Items appear top to bottom in the order they were added above.
         commentsAdapter =new CommentsAdapter(getActivity(),arrayList);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        rvDonors.setLayoutManager(linearLayoutManager);
+        rvComments.setLayoutManager(linearLayoutManager);
 
-        rvDonors.setAdapter(commentsAdapter);
+        rvComments.setAdapter(commentsAdapter);
         return  view;
     }
 }

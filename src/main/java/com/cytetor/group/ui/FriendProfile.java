@@ -83,7 +83,7 @@ public class FriendProfile extends AppCompatActivity {
 
         entry = findViewById(R.id.lay_st);
         entry.setOnClickListener(v -> {
-            dialogAddFriend();
+            dialogAddEntry();
         });
 
         recordRecyclerView = findViewById(R.id.friendlistview);
@@ -149,7 +149,7 @@ public class FriendProfile extends AppCompatActivity {
                      addon = jsonObject1.getString("addon");
 
                     // The third argument is "paid" for every row built here.
-                    FriendRecords friendListModel = new FriendRecords(
+                    FriendRecords friendRecord = new FriendRecords(
                             String.valueOf(trans_type),
                             addon,
                             "paid",
@@ -157,7 +157,7 @@ public class FriendProfile extends AppCompatActivity {
                             String.valueOf(trans_sts),
                             trans_bal,
                             trans_id);
-                    recordArrayList.add(friendListModel);
+                    recordArrayList.add(friendRecord);
 
                 }
 
@@ -174,19 +174,15 @@ public class FriendProfile extends AppCompatActivity {
 
                      @Override
                      public void OnAcceptBtnClick(int position) {
-                         FriendRecords friendRecords;
                          // The position indexes recordArrayList, the same list the adapter was
                          // built with. Accept sends status "1" and cancel sends "2".
-                         friendRecords = recordArrayList.get(position);
-                         acceptAndRejectTxn(friendRecords.getTxnId(), "1");
+                         acceptAndRejectTxn(recordArrayList.get(position).getTxnId(), "1");
 
                      }
 
                      @Override
                      public void OnCancelBtnClick(int position) {
-                         FriendRecords friendRecords;
-                         friendRecords = recordArrayList.get(position);
-                         acceptAndRejectTxn(friendRecords.getTxnId(), "2");
+                         acceptAndRejectTxn(recordArrayList.get(position).getTxnId(), "2");
                      }
 
 
@@ -274,7 +270,7 @@ public class FriendProfile extends AppCompatActivity {
      * addTxnTofriendAcc relies on this order, so reordering the list changes which request is
      * made.
      */
-    private void dialogAddFriend() {
+    private void dialogAddEntry() {
         final Dialog dialog = new Dialog(this);
         dialog.setTitle("Add a Entry");
         dialog.setCancelable(true);
@@ -283,15 +279,15 @@ public class FriendProfile extends AppCompatActivity {
          // dismissed.
          spSelect = dialog.findViewById(R.id.spinner_transducer);
          ImageView imgClose = dialog.findViewById(R.id.imgClose2);
-         List<String> new_array_list = new ArrayList<>();
-        new_array_list.add("Select");
-        new_array_list.add("Send");
-        new_array_list.add("Receive");
-        new_array_list.add("Pay");
-         ArrayAdapter<String> Placement_adapter = new ArrayAdapter<String>( getApplicationContext(), R.layout.simple_dropdown_spinner, new_array_list);
-        Placement_adapter.setDropDownViewResource(R.layout.simple_dropdown_spinner);
-        Placement_adapter.notifyDataSetChanged();
-        spSelect.setAdapter(Placement_adapter);
+         List<String> entryTypes = new ArrayList<>();
+        entryTypes.add("Select");
+        entryTypes.add("Send");
+        entryTypes.add("Receive");
+        entryTypes.add("Pay");
+         ArrayAdapter<String> entryTypeAdapter = new ArrayAdapter<String>( getApplicationContext(), R.layout.simple_dropdown_spinner, entryTypes);
+        entryTypeAdapter.setDropDownViewResource(R.layout.simple_dropdown_spinner);
+        entryTypeAdapter.notifyDataSetChanged();
+        spSelect.setAdapter(entryTypeAdapter);
         EditText FriendMobile = dialog.findViewById(R.id.FriendMobile);
         EditText edtAmt = dialog.findViewById(R.id.edtAmt);
         TextView addd =dialog.findViewById(R.id.addd);
@@ -376,7 +372,7 @@ public class FriendProfile extends AppCompatActivity {
             try{
 
                JSONObject jsonObject = new JSONObject(response);
-               String status =jsonObject.getString("msg");
+               String msg =jsonObject.getString("msg");
                 Toast.makeText(FriendProfile.this, balanceStatus, Toast.LENGTH_SHORT).show();
 
                 Log.e("addTxnAPI",response);

@@ -47,7 +47,7 @@ public class HomeFragment extends Fragment {
      * These static fields are shared by every instance of the fragment and outlive it. A recreated
      * fragment continues from the old page counters until they wrap.
      */
-    private static ViewPager home_fragment_banner2_view_pager;
+    private static ViewPager home_fragment_banner1_view_pager;
     private static int currentPage = 0;
     ArrayList<String> image_uri_array;
     ArrayList<String> redirect_uri_array;
@@ -308,13 +308,13 @@ public class HomeFragment extends Fragment {
             redirect_uri_array.add(redirect_uri);
         }
 
-        home_fragment_banner2_view_pager = view.findViewById(R.id.home_fragment_banner1);
-        home_fragment_banner2_view_pager.setAdapter(new SlidingBanner_Adapter(getContext(),image_uri_array,redirect_uri_array));
+        home_fragment_banner1_view_pager = view.findViewById(R.id.home_fragment_banner1);
+        home_fragment_banner1_view_pager.setAdapter(new SlidingBanner_Adapter(getContext(),image_uri_array,redirect_uri_array));
         // show the neighbouring banners at the edges and select the second one
-        home_fragment_banner2_view_pager.setPadding(40, 0, 40, 0);
-        home_fragment_banner2_view_pager.setClipToPadding(false);
+        home_fragment_banner1_view_pager.setPadding(40, 0, 40, 0);
+        home_fragment_banner1_view_pager.setClipToPadding(false);
         // ViewPager clamps the index, so with a single banner this selects item 0.
-        home_fragment_banner2_view_pager.setCurrentItem(1, true);
+        home_fragment_banner1_view_pager.setCurrentItem(1, true);
 
         // pager auto scroll code start
         final Handler handler = new Handler();
@@ -328,7 +328,7 @@ public class HomeFragment extends Fragment {
                 if (currentPage >= image_uri_array.size()) {
                     currentPage = 0;
                 }
-                home_fragment_banner2_view_pager.setCurrentItem(currentPage++, true);
+                home_fragment_banner1_view_pager.setCurrentItem(currentPage++, true);
             }
         };
         // Cancelling the previous timer stops each onStart from adding another timer that also

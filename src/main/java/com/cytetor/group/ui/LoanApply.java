@@ -82,7 +82,7 @@ public class LoanApply extends AppCompatActivity {
         btnRecharge = findViewById(R.id.btnRecharge);
         planId = findViewById(R.id.planId);
 
-        btnRecharge.setOnClickListener((view) -> RechargeProcess());
+        btnRecharge.setOnClickListener((view) -> ApplyLoanProcess());
         inputAmount.addTextChangedListener(AmounttextWatcher);
 
         inputAmount.addTextChangedListener(AmounttextWatcher);
@@ -99,7 +99,7 @@ public class LoanApply extends AppCompatActivity {
      * Sends the selected plan id and the trimmed amount text as extras under the keys Page, PlanId
      * and Amount.
      */
-    private void RechargeProcess() {
+    private void ApplyLoanProcess() {
         String amt = inputAmount.getText().toString().trim();
         SelectList PlanId = (SelectList) planId.getSelectedItem();
         String PlanIdValue = PlanId.value;
@@ -117,13 +117,13 @@ public class LoanApply extends AppCompatActivity {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            SelectList OperatorList = (SelectList) planId.getSelectedItem();
+            SelectList selectedPlan = (SelectList) planId.getSelectedItem();
             // no plan list loaded yet counts as no plan selected
-            String Operatortext = OperatorList != null ? OperatorList.value : "";
+            String PlanIdtext = selectedPlan != null ? selectedPlan.value : "";
             String Amounttext = inputAmount.getText().toString().trim();
             // The placeholder item has an empty value, so typing "5000" while it is selected still
             // gives false.
-            btnRecharge.setEnabled(!Operatortext.isEmpty() && !Amounttext.isEmpty());
+            btnRecharge.setEnabled(!PlanIdtext.isEmpty() && !Amounttext.isEmpty());
         }
         @Override
         public void afterTextChanged(Editable editable) {
@@ -262,7 +262,7 @@ public class LoanApply extends AppCompatActivity {
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
             try {
-                Spinner Operator = findViewById(R.id.planId);
+                Spinner planSpinner = findViewById(R.id.planId);
                 List<SelectList> list = new ArrayList<SelectList>();
                 // The empty value marks "no plan" for the amount watcher.
                 list.add(new SelectList(
@@ -285,7 +285,7 @@ public class LoanApply extends AppCompatActivity {
 
                     ArrayAdapter<SelectList> arrayAdapter = new ArrayAdapter<SelectList>(LoanApply.this, android.R.layout.simple_spinner_item, list);
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    Operator.setAdapter(arrayAdapter);
+                    planSpinner.setAdapter(arrayAdapter);
                 }
 
             } catch (JSONException e) {

@@ -88,7 +88,7 @@ public class LoanApplyActivity extends Fragment {
         planId = view.findViewById(R.id.planId);
         Log.i("TAGG", "onCreateView: "+ planId);
 
-        btnRecharge.setOnClickListener((view) -> RechargeProcess());
+        btnRecharge.setOnClickListener((view) -> ApplyLoanProcess());
         inputAmount.addTextChangedListener(AmounttextWatcher);
         Log.i("TAGG", "inputAmount: "+ inputAmount);
 
@@ -107,11 +107,11 @@ public class LoanApplyActivity extends Fragment {
      * Sends the selected plan id and the trimmed amount text as extras under the keys Page, PlanId
      * and Amount.
      */
-    private void RechargeProcess() {
+    private void ApplyLoanProcess() {
         String amt = inputAmount.getText().toString().trim();
         SelectList PlanId = (SelectList) planId.getSelectedItem();
         String PlanIdValue = PlanId.value;
-        Log.i("TAGG", "RechargeProcess: "+ PlanIdValue);
+        Log.i("TAGG", "ApplyLoanProcess: "+ PlanIdValue);
         Intent i1 = new Intent(getActivity(), TransactionPasswordActivity.class);
         i1.putExtra("Page","ApplyLoan");
         i1.putExtra("PlanId", PlanIdValue);
@@ -126,13 +126,13 @@ public class LoanApplyActivity extends Fragment {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            SelectList OperatorList = (SelectList) planId.getSelectedItem();
+            SelectList selectedPlan = (SelectList) planId.getSelectedItem();
             // no plan list loaded yet counts as no plan selected
-            String Operatortext = OperatorList != null ? OperatorList.value : "";
+            String PlanIdtext = selectedPlan != null ? selectedPlan.value : "";
             String Amounttext = inputAmount.getText().toString().trim();
             // The placeholder item has an empty value, so an amount alone never enables the button
             // while it is selected.
-            btnRecharge.setEnabled(!Operatortext.isEmpty() && !Amounttext.isEmpty());
+            btnRecharge.setEnabled(!PlanIdtext.isEmpty() && !Amounttext.isEmpty());
         }
         @Override
         public void afterTextChanged(Editable editable) {
@@ -273,7 +273,7 @@ public class LoanApplyActivity extends Fragment {
             if (getView() == null) return;
             Log.i("TAGG", "getPlan: "+response);
             try {
-                Spinner Operator = view.findViewById(R.id.planId);
+                Spinner planSpinner = view.findViewById(R.id.planId);
                 List<SelectList> list = new ArrayList<SelectList>();
                 // The empty value marks "no plan" for the amount watcher.
                 list.add(new SelectList(
@@ -296,7 +296,7 @@ public class LoanApplyActivity extends Fragment {
 
                     ArrayAdapter<SelectList> arrayAdapter = new ArrayAdapter<SelectList>(getContext(), android.R.layout.simple_spinner_item, list);
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    Operator.setAdapter(arrayAdapter);
+                    planSpinner.setAdapter(arrayAdapter);
                 }
 
             } catch (JSONException e) {

@@ -124,8 +124,8 @@ public class MPayActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Trimmed text decides the button colour, so an amount of only spaces shows the
                 // grey state. The length check adds nothing beyond isEmpty.
-                String NewPasswordtext = binding.Amount.getText().toString().trim();
-                if (!NewPasswordtext.isEmpty() && NewPasswordtext.length() >= 1) {
+                String amountText = binding.Amount.getText().toString().trim();
+                if (!amountText.isEmpty() && amountText.length() >= 1) {
                     binding.sendButton.setBackgroundColor(getColor(R.color.colorPrimary));
                     binding.sendButton.setColorFilter(getColor(R.color.white));
                 } else {
@@ -333,8 +333,8 @@ public class MPayActivity extends AppCompatActivity {
                         // Any status other than "1" leaves the list empty with no message. Parse
                         // errors are only logged.
                         if (jsonObject.getString("status").equals("1")) {
-                            String newcontact = jsonObject.getString("contact_transaction");
-                            JSONArray jsonArray = new JSONArray(newcontact);
+                            String contactTransaction = jsonObject.getString("contact_transaction");
+                            JSONArray jsonArray = new JSONArray(contactTransaction);
                             SetTransactionHistory(jsonArray);
 
                         }

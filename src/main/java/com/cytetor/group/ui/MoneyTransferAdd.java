@@ -222,16 +222,16 @@ public class MoneyTransferAdd extends AppCompatActivity {
                 String result = jsonObject.getString("status");
                 //end
                 //finding the message
-                String status = jsonObject.getString("msg");
+                String msg = jsonObject.getString("msg");
                 //end
                 if(result.equals("1")){
-                    Utility.customeToastGreenBottom(""+status,getApplicationContext());
+                    Utility.customeToastGreenBottom(""+msg,getApplicationContext());
                     // Finishing and restarting with the same intent reopens the screen with an
                     // empty form and reloads the bank list.
                     finish();
                     startActivity(getIntent());
                 }else {
-                    Utility.customeToastRedBottom(""+status,getApplicationContext());
+                    Utility.customeToastRedBottom(""+msg,getApplicationContext());
                 }
                 // end loader
                 endLoader();

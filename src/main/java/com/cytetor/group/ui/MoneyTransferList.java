@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 /**
  * Lists the member's saved beneficiaries under an auto-scrolling banner pager, with buttons to add
- * a beneficiary or search for one. Both lists are fetched by POST on every start.
+ * a beneficiary or search for one. The beneficiary list is fetched by POST on every start.
  */
 public class MoneyTransferList extends Fragment {
 
@@ -132,8 +132,8 @@ public class MoneyTransferList extends Fragment {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.getString("status").equals("1")) {
-                    String newcontact = jsonObject.getString("beneficiary");
-                    JSONArray jsonArray = new JSONArray(newcontact);
+                    String beneficiary = jsonObject.getString("beneficiary");
+                    JSONArray jsonArray = new JSONArray(beneficiary);
                     MTransferList(jsonArray);
                 } else {
                     endLoader();
@@ -320,7 +320,7 @@ public class MoneyTransferList extends Fragment {
                 if (jsonObject.getString("status").equals("1")) {
                     String details = jsonObject.getString("details");
                     JSONArray jsonArray = new JSONArray(details);
-                    bank_transfer_fragment_banner(jsonArray);
+                    money_transfer_fragment_banner(jsonArray);
 
                 }
             } catch (JSONException e) {
@@ -345,7 +345,7 @@ public class MoneyTransferList extends Fragment {
      * Appends every entry to the banner lists and starts auto-scrolling. The image list and the
      * link list must stay the same length, because the adapter pairs them by index.
      */
-    private void bank_transfer_fragment_banner(JSONArray jsonArray) throws JSONException {
+    private void money_transfer_fragment_banner(JSONArray jsonArray) throws JSONException {
         Integer count = jsonArray.length();
         for (Integer i = 0; i < count; i++) {
             String data = jsonArray.getString(i);

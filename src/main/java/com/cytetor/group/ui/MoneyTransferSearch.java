@@ -80,9 +80,9 @@ public class MoneyTransferSearch extends AppCompatActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int start, int count, int after) {
-            String username = SearchBenificiary.getText().toString().trim();
-            if (!username.isEmpty()) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+            String searchNumber = SearchBenificiary.getText().toString().trim();
+            if (!searchNumber.isEmpty()) {
                 String search_number = SearchBenificiary.getText().toString().trim();
                 StartSearchingBenificiary(search_number);
             }
@@ -109,12 +109,12 @@ public class MoneyTransferSearch extends AppCompatActivity {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.getString("status").equals("1")) {
-                    String newcontact = jsonObject.getString("beneficiary");
-                    JSONArray jsonArray = new JSONArray(newcontact);
+                    String beneficiary = jsonObject.getString("beneficiary");
+                    JSONArray jsonArray = new JSONArray(beneficiary);
                     MTransferList(jsonArray);
                 }else{
-                    String status = jsonObject.getString("msg");
-                    Utility.customeToastRedBottom(status,getApplicationContext());
+                    String msg = jsonObject.getString("msg");
+                    Utility.customeToastRedBottom(msg,getApplicationContext());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -150,8 +150,8 @@ public class MoneyTransferSearch extends AppCompatActivity {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.getString("status").equals("1")) {
-                    String newcontact = jsonObject.getString("beneficiary");
-                    JSONArray jsonArray = new JSONArray(newcontact);
+                    String beneficiary = jsonObject.getString("beneficiary");
+                    JSONArray jsonArray = new JSONArray(beneficiary);
                     MTransferList(jsonArray);
                     endLoader();
                 } else {

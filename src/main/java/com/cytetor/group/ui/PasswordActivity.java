@@ -49,7 +49,7 @@ public class PasswordActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int start, int count, int after) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             String NewPasswordtext = inputPassword.getText().toString().trim();
 
@@ -121,7 +121,7 @@ public class PasswordActivity extends AppCompatActivity {
                         JSONObject jsonObject = new JSONObject(response);
 
                         String result = jsonObject.getString("status");
-                        String status = jsonObject.getString("msg");
+                        String msg = jsonObject.getString("msg");
 
                         if (result.equals("1")) {
 
@@ -149,7 +149,7 @@ public class PasswordActivity extends AppCompatActivity {
                             myEdit.putString("Status", Status2);
 
                             myEdit.commit();
-                            Utility.customeToastGreenBottom(status, getApplicationContext());
+                            Utility.customeToastGreenBottom(msg, getApplicationContext());
 
                             Intent i = new Intent(this, MainActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -158,11 +158,11 @@ public class PasswordActivity extends AppCompatActivity {
                         }
                         if (result.equals("2")) {
                             NoInternetlayout.setVisibility(View.INVISIBLE);
-                            Utility.customeToastRedBottom(status, getApplicationContext());
+                            Utility.customeToastRedBottom(msg, getApplicationContext());
                         }
                         if (result.equals("3")) {
                             NoInternetlayout.setVisibility(View.INVISIBLE);
-                            Utility.customeToastRedBottom(status, getApplicationContext());
+                            Utility.customeToastRedBottom(msg, getApplicationContext());
 
 
                         }

@@ -216,11 +216,9 @@ public class ProfileActivity extends AppCompatActivity {
                 response -> {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        // The code is read from the "status" key and the text from "msg". The
-                        // local names run the other way round: result is the code, status is the
-                        // text.
+                        // The code is read from the "status" key and the text from "msg".
                         String result = jsonObject.getString("status");
-                        String status = jsonObject.getString("msg");
+                        String msg = jsonObject.getString("msg");
                         Log.e("T password",jsonObject.toString());
                         if (result.equals("0")) {
                             NoInternetlayout.setVisibility(View.INVISIBLE);
@@ -235,12 +233,12 @@ public class ProfileActivity extends AppCompatActivity {
 
                         if (result.equals("2")) {
                             NoInternetlayout.setVisibility(View.INVISIBLE);
-                            Toast.makeText(ProfileActivity.this, "" + status, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(ProfileActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                         }
 
                         if (result.equals("3")) {
                             NoInternetlayout.setVisibility(View.INVISIBLE);
-                            Toast.makeText(ProfileActivity.this, "" + status, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(ProfileActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -111,7 +111,7 @@ public class RegisterActivity extends AppCompatActivity {
                 JSONObject jsonObject = new JSONObject(response);
 
                 String result = jsonObject.getString("status");
-                String status = jsonObject.getString("msg");
+                String msg = jsonObject.getString("msg");
 
                 if (result.equals("1")) {
 
@@ -120,7 +120,7 @@ public class RegisterActivity extends AppCompatActivity {
                     myEdit.putString("PHONE", phone);
                     myEdit.commit();
 
-                    Utility.customeToastGreenBottom(status, getApplicationContext());
+                    Utility.customeToastGreenBottom(msg, getApplicationContext());
                     inputPhone.setVisibility(View.GONE);
                     btnVerifyNumber.setVisibility(View.GONE);
                     inputOTP.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class RegisterActivity extends AppCompatActivity {
 
                 } else {
                     NoInternetlayout.setVisibility(View.GONE);
-                    Utility.customeToastRedBottom(status, getApplicationContext());
+                    Utility.customeToastRedBottom(msg, getApplicationContext());
                 }
 
             } catch (JSONException e) {
@@ -180,7 +180,7 @@ public class RegisterActivity extends AppCompatActivity {
                 JSONObject jsonObject = new JSONObject(response);
 
                 String result = jsonObject.getString("status");
-                String status = jsonObject.getString("msg");
+                String msg = jsonObject.getString("msg");
 
                 if (result.equals("1")) {
                     SharedPreferences sharedPreferences = getSharedPreferences("OtpSession", Context.MODE_PRIVATE);
@@ -188,7 +188,7 @@ public class RegisterActivity extends AppCompatActivity {
                     myEdit.putString("PHONE", phone);
                     myEdit.commit();
 
-                    Utility.customeToastGreenBottom(status, getApplicationContext());
+                    Utility.customeToastGreenBottom(msg, getApplicationContext());
                     inputPhone.setVisibility(View.GONE);
                     btnVerifyNumber.setVisibility(View.GONE);
                     inputOTP.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class RegisterActivity extends AppCompatActivity {
 
                 } else {
                     NoInternetlayout.setVisibility(View.GONE);
-                    Utility.customeToastRedBottom(status, getApplicationContext());
+                    Utility.customeToastRedBottom(msg, getApplicationContext());
                 }
 
             } catch (JSONException e) {
@@ -272,8 +272,8 @@ public class RegisterActivity extends AppCompatActivity {
                     inputAgent.setVisibility(View.VISIBLE);
                     btnRegister.setVisibility(View.VISIBLE);
 
-                    SharedPreferences LogoutUserData = getSharedPreferences("OtpSession", Context.MODE_PRIVATE);
-                    LogoutUserData.edit().clear().apply();
+                    SharedPreferences otpSession = getSharedPreferences("OtpSession", Context.MODE_PRIVATE);
+                    otpSession.edit().clear().apply();
 
                 } else {
                     Utility.customeToastRedBottom("Invalid or Expired OTP", getApplicationContext());
@@ -357,7 +357,7 @@ public class RegisterActivity extends AppCompatActivity {
                 JSONObject jsonObject = new JSONObject(response);
 
                 String result = jsonObject.getString("status");
-                String status = jsonObject.getString("msg");
+                String msg = jsonObject.getString("msg");
 
                 if (result.equals("1")) {
 
@@ -384,7 +384,7 @@ public class RegisterActivity extends AppCompatActivity {
                     myEdit.commit();
                     getSharedPreferences("MyLoginAct", Context.MODE_PRIVATE).edit().putString("memberid", memberId).putString("phone_number", mobileNo).commit();
 
-                    Utility.customeToastGreenBottom(status, getApplicationContext());
+                    Utility.customeToastGreenBottom(msg, getApplicationContext());
 
                     Intent mainIntent = new Intent(RegisterActivity.this, MainActivity.class);
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -392,7 +392,7 @@ public class RegisterActivity extends AppCompatActivity {
                     finish();
 
                 } else {
-                    Utility.customeToastRedBottom(status, getApplicationContext());
+                    Utility.customeToastRedBottom(msg, getApplicationContext());
                 }
 
                 NoInternetlayout.setVisibility(View.GONE);
@@ -457,8 +457,8 @@ public class RegisterActivity extends AppCompatActivity {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                            SelectList newList = (SelectList) parent.getItemAtPosition(position);
-                            GetDistrictData(newList.value);
+                            SelectList selected = (SelectList) parent.getItemAtPosition(position);
+                            GetDistrictData(selected.value);
                         }
 
                         @Override
@@ -498,7 +498,7 @@ public class RegisterActivity extends AppCompatActivity {
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
                 try {
-                    Spinner state = findViewById(R.id.inputDistrict);
+                    Spinner district = findViewById(R.id.inputDistrict);
                     List<SelectList> list = new ArrayList<SelectList>();
                     list.add(new SelectList("", "Select District"));
 
@@ -516,15 +516,15 @@ public class RegisterActivity extends AppCompatActivity {
 
                         ArrayAdapter<SelectList> arrayAdapter = new ArrayAdapter<SelectList>(this, android.R.layout.simple_spinner_item, list);
                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        state.setAdapter(arrayAdapter);
+                        district.setAdapter(arrayAdapter);
                     }
 
-                    state.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    district.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                            SelectList newList = (SelectList) parent.getItemAtPosition(position);
-                            GetBlockData(newList.value);
+                            SelectList selected = (SelectList) parent.getItemAtPosition(position);
+                            GetBlockData(selected.value);
                         }
 
                         @Override
@@ -564,7 +564,7 @@ public class RegisterActivity extends AppCompatActivity {
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
                 try {
-                    Spinner state = findViewById(R.id.inputBlock);
+                    Spinner block = findViewById(R.id.inputBlock);
                     List<SelectList> list = new ArrayList<SelectList>();
                     list.add(new SelectList("", "Select Block"));
 
@@ -582,15 +582,15 @@ public class RegisterActivity extends AppCompatActivity {
 
                         ArrayAdapter<SelectList> arrayAdapter = new ArrayAdapter<SelectList>(this, android.R.layout.simple_spinner_item, list);
                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        state.setAdapter(arrayAdapter);
+                        block.setAdapter(arrayAdapter);
                     }
 
-                    state.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    block.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                            SelectList newList = (SelectList) parent.getItemAtPosition(position);
-                            GetPanchayatData(newList.value);
+                            SelectList selected = (SelectList) parent.getItemAtPosition(position);
+                            GetPanchayatData(selected.value);
                         }
 
                         @Override
@@ -630,7 +630,7 @@ public class RegisterActivity extends AppCompatActivity {
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
                 try {
-                    Spinner state = findViewById(R.id.inputPanchayat);
+                    Spinner panchayat = findViewById(R.id.inputPanchayat);
                     List<SelectList> list = new ArrayList<SelectList>();
                     list.add(new SelectList("", "Select Panchayat"));
 
@@ -648,15 +648,15 @@ public class RegisterActivity extends AppCompatActivity {
 
                         ArrayAdapter<SelectList> arrayAdapter = new ArrayAdapter<SelectList>(this, android.R.layout.simple_spinner_item, list);
                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        state.setAdapter(arrayAdapter);
+                        panchayat.setAdapter(arrayAdapter);
                     }
 
-                    state.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    panchayat.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                            SelectList newList = (SelectList) parent.getItemAtPosition(position);
-                            GetAgentData(newList.value);
+                            SelectList selected = (SelectList) parent.getItemAtPosition(position);
+                            GetAgentData(selected.value);
                         }
 
                         @Override
@@ -696,7 +696,7 @@ public class RegisterActivity extends AppCompatActivity {
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, response -> {
                 try {
-                    Spinner state = findViewById(R.id.inputAgent);
+                    Spinner agent = findViewById(R.id.inputAgent);
                     List<SelectList> list = new ArrayList<SelectList>();
                     list.add(new SelectList("", "Select Agent"));
 
@@ -714,10 +714,10 @@ public class RegisterActivity extends AppCompatActivity {
 
                         ArrayAdapter<SelectList> arrayAdapter = new ArrayAdapter<SelectList>(this, android.R.layout.simple_spinner_item, list);
                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        state.setAdapter(arrayAdapter);
+                        agent.setAdapter(arrayAdapter);
                     }
 
-                    state.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    agent.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 

@@ -114,7 +114,7 @@ public class TestActivity extends AppCompatActivity {
                             String details;
                             details = jsonObject.getString("details");
                             JSONArray jsonArray = new JSONArray(details);
-                            qr_code_banner(jsonArray);
+                            test_banner(jsonArray);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -145,7 +145,7 @@ public class TestActivity extends AppCompatActivity {
      * Each entry needs "imageUrl" and "link". Both lists grow together, so a banner's image and
      * its link share one index. A missing key throws to the caller before the pager is set up.
      */
-    private void qr_code_banner(JSONArray jsonArray) throws JSONException {
+    private void test_banner(JSONArray jsonArray) throws JSONException {
 
         Integer count;
         count = jsonArray.length();

@@ -47,7 +47,7 @@ import org.json.JSONObject;
  */
 public class TransactionHistory extends Fragment {
 
-    private ListView saveListView;
+    private ListView transactionListView;
 
     TransactionListAdapter listAdapter;
 
@@ -241,11 +241,11 @@ public class TransactionHistory extends Fragment {
         }
         listAdapter = new TransactionListAdapter(getContext(), userArrayList);
 
-        saveListView = view.findViewById(R.id.listview);
-        saveListView.setAdapter(listAdapter);
-        saveListView.setClickable(true);
+        transactionListView = view.findViewById(R.id.listview);
+        transactionListView.setAdapter(listAdapter);
+        transactionListView.setClickable(true);
         // position indexes the parallel lists, which match userArrayList entry for entry.
-        saveListView.setOnItemClickListener((parent, view, position, id) -> {
+        transactionListView.setOnItemClickListener((parent, view, position, id) -> {
             Intent i1 = new Intent(getContext(), TransactionViewActivity.class);
             i1.putExtra("transaction_to", transaction_to_array.get(position));
             i1.putExtra("transaction_type", transaction_type_array.get(position));
@@ -268,8 +268,8 @@ public class TransactionHistory extends Fragment {
         final String mid = Logindata.getString("memberid", "NULL");
         final String phonenumber = Logindata.getString("phone_number", "NULL");
 
-        // Shown before the request is queued. The success, "2", parse-error and network-error
-        // paths each dismiss it.
+        // Shown before the request is queued. Unless the view is gone, the success, "2",
+        // parse-error and network-error paths each dismiss it.
         startLoader();
         final Api api = new Api();
         String url = api.getTransactionHistoryUrl();
@@ -301,9 +301,9 @@ public class TransactionHistory extends Fragment {
                                 transaction_to_array.clear();
                                 transaction_id_array.clear();
                             }
-                            String newcontact;
-                            newcontact = jsonObject.getString("details");
-                            JSONArray jsonArray = new JSONArray(newcontact);
+                            String details;
+                            details = jsonObject.getString("details");
+                            JSONArray jsonArray = new JSONArray(details);
 
                             MPayListView(jsonArray);
                         } else if (result.equals("2")) {
@@ -317,7 +317,7 @@ public class TransactionHistory extends Fragment {
                                 transaction_to_array.clear();
                                 transaction_id_array.clear();
                                 listAdapter.clear();
-                                saveListView.setClickable(false);
+                                transactionListView.setClickable(false);
                             }
                             endLoader();
                         }

@@ -61,8 +61,8 @@ public class TransactionPasswordActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         Intent intent = getIntent();
-        Page = valueOf(intent.getStringExtra("Page"));
-        Amount = valueOf(intent.getStringExtra("Amount"));
+        Page = orEmpty(intent.getStringExtra("Page"));
+        Amount = orEmpty(intent.getStringExtra("Amount"));
 
         binding.inputPassword.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         binding.inputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -119,15 +119,15 @@ public class TransactionPasswordActivity extends AppCompatActivity {
             case "MobilePay":
             case "PayToFriend":
                 url = api.getMPayUrl();
-                params.put("ToPhoneNumber", valueOf(intent.getStringExtra("ToPhoneNumber")));
+                params.put("ToPhoneNumber", orEmpty(intent.getStringExtra("ToPhoneNumber")));
                 break;
             case "BankTransfer":
                 url = api.getBankTransferUrl();
-                params.put("PayeeName", valueOf(intent.getStringExtra("PayeeName")));
-                params.put("PayeeAcNo", valueOf(intent.getStringExtra("PayeeAcNo")));
-                params.put("IFSCCode", valueOf(intent.getStringExtra("IFSCCode")));
-                params.put("PayeeBankName", valueOf(intent.getStringExtra("PayeeBankName")));
-                params.put("PayeeMobile", valueOf(intent.getStringExtra("PayeeMobile")));
+                params.put("PayeeName", orEmpty(intent.getStringExtra("PayeeName")));
+                params.put("PayeeAcNo", orEmpty(intent.getStringExtra("PayeeAcNo")));
+                params.put("IFSCCode", orEmpty(intent.getStringExtra("IFSCCode")));
+                params.put("PayeeBankName", orEmpty(intent.getStringExtra("PayeeBankName")));
+                params.put("PayeeMobile", orEmpty(intent.getStringExtra("PayeeMobile")));
                 String message = intent.getStringExtra("Message");
                 if (message != null && !message.isEmpty()) {
                     params.put("Message", message);
@@ -135,8 +135,8 @@ public class TransactionPasswordActivity extends AppCompatActivity {
                 break;
             case "DthRecharge":
                 url = api.getDthRechargeUrl();
-                params.put("CustomerID", valueOf(intent.getStringExtra("CustomerID")));
-                params.put("Operator", valueOf(intent.getStringExtra("Operator")));
+                params.put("CustomerID", orEmpty(intent.getStringExtra("CustomerID")));
+                params.put("Operator", orEmpty(intent.getStringExtra("Operator")));
                 break;
             case "ApplyLoan":
                 url = api.LoanApplyUrl();
@@ -197,7 +197,7 @@ public class TransactionPasswordActivity extends AppCompatActivity {
         requestQueue.add(stringRequest);
     }
 
-    private static String valueOf(String value) {
+    private static String orEmpty(String value) {
         return value != null ? value : "";
     }
 }

@@ -82,23 +82,23 @@ public class TransactionPasswordCreate extends AppCompatActivity {
             try {
                 final JSONObject jsonObject = new JSONObject(response);
                 String result = jsonObject.getString("status");
-                String status = jsonObject.getString("msg");
+                String msg = jsonObject.getString("msg");
                 // Status "1" returns to the profile screen and finishes this one, so back does not
                 // reopen it. Statuses "2" and "3" only show the server's message.
                 if (result.equals("1")) {
                     NoInternetlayout.setVisibility(View.INVISIBLE);
-                    Toast.makeText(TransactionPasswordCreate.this,""+status,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TransactionPasswordCreate.this,""+msg,Toast.LENGTH_SHORT).show();
                     Intent i = new Intent(TransactionPasswordCreate.this, ProfileActivity.class);
                     startActivity(i);
                     finish();
                 }
                 if (result.equals("2")) {
                     NoInternetlayout.setVisibility(View.INVISIBLE);
-                    Toast.makeText(TransactionPasswordCreate.this,""+status,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TransactionPasswordCreate.this,""+msg,Toast.LENGTH_SHORT).show();
                 }
                 if (result.equals("3")) {
                     NoInternetlayout.setVisibility(View.INVISIBLE);
-                    Toast.makeText(TransactionPasswordCreate.this,""+status,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TransactionPasswordCreate.this,""+msg,Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -134,7 +134,7 @@ public class TransactionPasswordCreate extends AppCompatActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int start, int count, int after) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             String NewPasswordtext = NewPassword.getText().toString().trim();
             String ConfirmPasswordtext = ConfirmPassword.getText().toString().trim();
             // Length is measured after trim, so leading and trailing spaces do not count. "123456"
@@ -157,7 +157,7 @@ public class TransactionPasswordCreate extends AppCompatActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int start, int count, int after) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             String NewPasswordtext = NewPassword.getText().toString().trim();
             String ConfirmPasswordtext = ConfirmPassword.getText().toString().trim();
             btn.setEnabled(!NewPasswordtext.isEmpty() && NewPasswordtext.length() == 6 && !ConfirmPasswordtext.isEmpty() && ConfirmPasswordtext.length()==6 && NewPasswordtext.equals(ConfirmPasswordtext));

@@ -77,11 +77,11 @@ public class TransactionPasswordUpdate extends AppCompatActivity {
         startActivity(i);
     }
     /**
-     * Shows the control characters in the whole of s in caret form; see toCaretStrings.
+     * Shows the control characters in the whole of s in caret form; see the three-argument toCaretString.
      */
     static CharSequence toCaretString(CharSequence s, boolean keepNewline)
     {
-        return toCaretStrings(s, keepNewline, s.length());
+        return toCaretString(s, keepNewline, s.length());
     }
 
     /**
@@ -89,7 +89,7 @@ public class TransactionPasswordUpdate extends AppCompatActivity {
      * Each character below space becomes "^" plus the character 0x40 higher: 0x01 becomes "^A",
      * 0x09 becomes "^I" and 0x1B becomes "^[". With keepNewline set, '\n' is copied unchanged.
      */
-    static CharSequence toCaretStrings(CharSequence s, boolean keepNewline, int length)
+    static CharSequence toCaretString(CharSequence s, boolean keepNewline, int length)
     {
         // Opaque ARGB grey drawn behind each caret pair.
         int caretBackground=0xff666666;
@@ -150,21 +150,21 @@ public class TransactionPasswordUpdate extends AppCompatActivity {
             try {
                 final JSONObject jsonObject = new JSONObject(response);
                 String result = jsonObject.getString("status");
-                String status = jsonObject.getString("msg");
+                String msg = jsonObject.getString("msg");
                 if (result.equals("1")) {
                     NoInternetlayout.setVisibility(View.INVISIBLE);
-                    Toast.makeText(TransactionPasswordUpdate.this,""+status,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TransactionPasswordUpdate.this,""+msg,Toast.LENGTH_SHORT).show();
                     Intent i = new Intent(TransactionPasswordUpdate.this, ProfileActivity.class);
                     startActivity(i);
                     finish();
                 }
                 if (result.equals("2")) {
                     NoInternetlayout.setVisibility(View.INVISIBLE);
-                    Toast.makeText(TransactionPasswordUpdate.this,""+status,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TransactionPasswordUpdate.this,""+msg,Toast.LENGTH_SHORT).show();
                 }
                 if (result.equals("3")) {
                     NoInternetlayout.setVisibility(View.INVISIBLE);
-                    Toast.makeText(TransactionPasswordUpdate.this,""+status,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TransactionPasswordUpdate.this,""+msg,Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -201,7 +201,7 @@ public class TransactionPasswordUpdate extends AppCompatActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int start, int count, int after) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             String NewPasswordtext = NewPassword.getText().toString().trim();
             String ConfirmPasswordtext = ConfirmPassword.getText().toString().trim();
             String OldPasswordtext = OldPassword.getText().toString().trim();
@@ -226,7 +226,7 @@ public class TransactionPasswordUpdate extends AppCompatActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int start, int count, int after) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             String NewPasswordtext = NewPassword.getText().toString().trim();
             String ConfirmPasswordtext = ConfirmPassword.getText().toString().trim();
             String OldPasswordtext = OldPassword.getText().toString().trim();
@@ -252,7 +252,7 @@ public class TransactionPasswordUpdate extends AppCompatActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int start, int count, int after) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             String NewPasswordtext = NewPassword.getText().toString().trim();
             String ConfirmPasswordtext = ConfirmPassword.getText().toString().trim();
             String OldPasswordtext = OldPassword.getText().toString().trim();
