@@ -18,12 +18,12 @@ import java.util.ArrayList;
  */
 public class GetPlanAdapter extends ArrayAdapter<GetPlanModel> {
 
-    Context newcontext;
+    Context context;
 
-    public GetPlanAdapter(Context context, ArrayList<GetPlanModel> userArrayList) {
+    public GetPlanAdapter(Context context, ArrayList<GetPlanModel> planList) {
 
-        super(context, R.layout.getplan_layout, userArrayList);
-        newcontext=context;
+        super(context, R.layout.getplan_layout, planList);
+        this.context=context;
 
 
     }
@@ -31,7 +31,7 @@ public class GetPlanAdapter extends ArrayAdapter<GetPlanModel> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        GetPlanModel GetPlan = getItem(position);
+        GetPlanModel plan = getItem(position);
         Log.i("TAGG", "getView: ");
 
         // A recycled convertView is reused as is. Inflation happens only for a new row, with
@@ -46,10 +46,10 @@ public class GetPlanAdapter extends ArrayAdapter<GetPlanModel> {
         TextView getplan_desc=convertView.findViewById(R.id.getplan_desc);
 
         // The amount gets the rupee sign as a prefix, as in PlanListAdapter.
-        getplan_rupee.setText("\u20b9" + GetPlan.getAmount());
-        getplan_talktime.setText(GetPlan.getTalktime());
-        getplan_validity.setText(GetPlan.getValidity());
-        getplan_desc.setText(GetPlan.getDetails());
+        getplan_rupee.setText("\u20b9" + plan.getAmount());
+        getplan_talktime.setText(plan.getTalktime());
+        getplan_validity.setText(plan.getValidity());
+        getplan_desc.setText(plan.getDetails());
 
         return convertView;
     }

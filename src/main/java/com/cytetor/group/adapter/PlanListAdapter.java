@@ -45,8 +45,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<PlanListAdapter.ViewHo
     public void onBindViewHolder(PlanListAdapter.ViewHolder holder, final int position) {
         holder.Talktime.setText(planList.get(position).getTalktime());
         // The amount gets the rupee sign as a prefix, so an amount of 199 shows as "₹199".
-        String str = "\u20b9" + planList.get(position).getAmount();
-        holder.Amount.setText(str);
+        holder.Amount.setText("\u20b9" + planList.get(position).getAmount());
         holder.validity.setText(planList.get(position).getValidity());
         holder.details.setText(planList.get(position).getDetails());
     }

@@ -22,11 +22,11 @@ import java.util.ArrayList;
  */
 public class TransactionListAdapter extends ArrayAdapter<UserTransaction> {
 
-    Context newcontext;
+    Context context;
 
     public TransactionListAdapter(Context context, ArrayList<UserTransaction> userArrayList) {
         super(context, R.layout.transaction_list, userArrayList);
-        newcontext = context;
+        this.context = context;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class TransactionListAdapter extends ArrayAdapter<UserTransaction> {
                 .error(R.drawable.progress_animation);
 
         // getTransaction_to is loaded as the image source for the transaction_to view.
-        Glide.with(newcontext).load(userTransaction.getTransaction_to()).apply(options).into(img);
+        Glide.with(context).load(userTransaction.getTransaction_to()).apply(options).into(img);
          Log.e("", "proPicUrl");
         // Every field is set on each call, so a recycled row never keeps the previous row's text.
         txnType.setText(userTransaction.getTransaction_type());
